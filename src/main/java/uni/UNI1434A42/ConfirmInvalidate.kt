@@ -1,0 +1,12 @@
+package uni.UNI1434A42
+
+import kotlin.reflect.KFunction
+
+/**
+ * The value arrives as Any and is passed on unchanged.
+ */
+internal class ConfirmInvalidate(private val valueToString: KFunction<String>, private val doInvalidate: KFunction<Unit>): (value: Any) -> Unit {
+	override fun invoke(value: Any): Unit {
+		return GenPagesCreatorMyAccountsIndex.setupLambda64GenConfirmInvalidateFn(valueToString, doInvalidate, value);
+	}
+}

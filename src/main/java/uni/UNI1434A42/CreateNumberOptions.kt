@@ -1,0 +1,12 @@
+package uni.UNI1434A42
+
+import io.dcloud.uts.UTSArray
+
+/**
+ * This object holds no state, so a single instance serves every call.
+ */
+internal object CreateNumberOptions : Function2<Number, Number, UTSArray<Number>> {
+	override fun invoke(start: Number, count: Number): UTSArray<Number> {
+		return GenPagesCreatorMyAccountsIndex.setupLambda64GenCreateNumberOptionsFn(start, count);
+	}
+}

@@ -1,0 +1,12 @@
+package uni.UNI1434A42
+
+import kotlin.reflect.KFunction
+
+/**
+ * loadList is captured at construction and passed along with each accountId.
+ */
+internal class DoInvalidate(private val loadList: KFunction<Unit>): (accountId: String) -> Unit {
+	override fun invoke(accountId: String): Unit {
+		return GenPagesCreatorMyAccountsIndex.setupLambda64GenDoInvalidateFn(this.loadList, accountId);
+	}
+}

@@ -1,0 +1,1 @@
+package uni.UNI1434A42

@@ -1,0 +1,10 @@
+package uni.UNI1434A42
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+internal object PadZero: (Number) -> String {
+    override fun invoke(value: Number): String {
+        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_padZero_fn`(value)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI1434A42
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+// Function reference to the page setup's local gen_parseTimePart_fn
+object ParseTimePart : FunctionReferenceImpl(3, Intrinsics.Kotlin::class.java, "gen_parseTimePart_fn", "setup\$lambda\$38\$gen_parseTimePart_fn(Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)Ljava/lang/Number;", 0), (String, Number, Number) -> Number {
+    /**
+     * This is stateless with arity 3, and value, index and fallback are forwarded unchanged and in
+     * this order.
+     */
+    override operator fun invoke(value: String, index: Number, fallback: Number): Number {
+        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_parseTimePart_fn`(value, index, fallback)
+    }
+}

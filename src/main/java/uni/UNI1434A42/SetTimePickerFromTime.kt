@@ -1,0 +1,21 @@
+package uni.UNI1434A42
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.Date
+import io.dcloud.uts.UTSArray
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+// Function reference to the page setup's local gen_setTimePickerFromTime_fn
+class SetTimePickerFromTime (private val parseTimePart: KFunction<Number>, private val timePickerValue: Ref<UTSArray<Number>>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_setTimePickerFromTime_fn", "setup\$lambda\$38\$gen_setTimePickerFromTime_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Lio/dcloud/uts/Date;)V", 0), (String, Date) -> Unit {
+    /**
+     * Arity 2 covers time and then fallback, matching the String-then-Date end of the descriptor.
+     */
+    override operator fun invoke(time: String, fallback: Date) {
+        // The captured parser and picker Ref come before both call arguments, and the fallback
+        // Date is forwarded as given.
+        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_setTimePickerFromTime_fn`(this.parseTimePart, this.timePickerValue, time, fallback)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI1434A42
+
+import io.dcloud.uts.UTSArray
+
+/**
+ * Stateless, so one shared object serves every caller. Start and end pass straight through.
+ */
+object SetupCreateNumberOptions: Function2<Number, Number, UTSArray<Number>> {
+    override fun invoke(start: Number, end: Number): UTSArray<Number> {
+        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_createNumberOptions_fn`(start, end)
+    }
+}
