@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Keeps the refs themselves, so values written through them reach every other holder.
  */
-internal class ApplyDateTimeToModal(private val newDate: Ref<String>, private val newTime: Ref<String>, private val padZero: KFunction<String>): (date: Date) -> Unit {
+internal class ApplyDateTimeToModal(private val newDate: Ref<String>, private val newTime: Ref<String>, private val padZero: KFunction<String>): (Date) -> Unit {
 	override fun invoke(date: Date): Unit {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenApplyDateTimeToModalFn(newDate, newTime, padZero, date);
 	}

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * The value arrives as Any and is passed on unchanged.
  */
-internal class ConfirmInvalidate(private val valueToString: KFunction<String>, private val doInvalidate: KFunction<Unit>): (value: Any) -> Unit {
+internal class ConfirmInvalidate(private val valueToString: KFunction<String>, private val doInvalidate: KFunction<Unit>): (Any) -> Unit {
 	override fun invoke(value: Any): Unit {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenConfirmInvalidateFn(valueToString, doInvalidate, value);
 	}

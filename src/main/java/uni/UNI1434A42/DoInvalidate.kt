@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * loadList is captured at construction and passed along with each accountId.
  */
-internal class DoInvalidate(private val loadList: KFunction<Unit>): (accountId: String) -> Unit {
+internal class DoInvalidate(private val loadList: KFunction<Unit>): (String) -> Unit {
 	override fun invoke(accountId: String): Unit {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenDoInvalidateFn(this.loadList, accountId);
 	}

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * The result comes straight from the shared function, and this wrapper adds no conversion of its
  * own.
  */
-internal class EventValueToNumberArray(private val valueToString: KFunction<String>): (e: UniPickerViewChangeEvent) -> UTSArray<Number> {
+internal class EventValueToNumberArray(private val valueToString: KFunction<String>): (UniPickerViewChangeEvent) -> UTSArray<Number> {
 	override fun invoke(e: UniPickerViewChangeEvent): UTSArray<Number> {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenEventValueToNumberArrayFn(this.valueToString, e);
 	}

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Takes Any and returns a String, forwarding valueToString just as GetAccountName does.
  */
-internal class EventValueToString(private val valueToString: KFunction<String>): (value: Any) -> String {
+internal class EventValueToString(private val valueToString: KFunction<String>): (Any) -> String {
 	override fun invoke(value: Any): String {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenEventValueToStringFn(this.valueToString, value);
 	}

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Captures both the parser and padZero and holds no other state between calls.
  */
-internal class FormatDisplayDateTime(private val parseDisplayDateTime: KFunction<Date>, private val padZero: KFunction<String>): (dateStr: String) -> String {
+internal class FormatDisplayDateTime(private val parseDisplayDateTime: KFunction<Date>, private val padZero: KFunction<String>): (String) -> String {
 	override fun invoke(dateStr: String): String {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenFormatDisplayDateTimeFn(this.parseDisplayDateTime, this.padZero, dateStr);
 	}

@@ -8,6 +8,9 @@ import io.dcloud.uniapp.extapi.requestPayment as uni_requestPayment
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -46,6 +49,236 @@ open class GenPagesCreatorPaymentIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     }
     companion object {
+        fun `setup$lambda$28$gen_valueToString_fn`(value: Any?): String {
+            if (value == null) {
+                return ""
+            }
+            // Non-null values go through toString with radix 10, so numbers come out in
+            // decimal.
+            return value.toString(10) as String
+        }
+
+        fun gen_getPaymentErrorMessage_fn(valueToString: KFunction<String>, error: Any): String {
+            val valueToString = valueToString as (Any?) -> String
+            return valueToString(error)
+        }
+
+        fun gen_getPlatform_fn(): String {
+            return "app"
+        }
+
+        fun gen_clearPendingPaymentOrder_fn(PENDING_PAYMENT_KEY: String) {
+            uni_removeStorageSync(PENDING_PAYMENT_KEY)
+        }
+
+        fun gen_savePendingPaymentOrder_fn(accountId: Ref<String>, scene: Ref<String>, PENDING_PAYMENT_KEY: String, orderNo: String) {
+            val payload = _uO("orderNo" to orderNo, "accountId" to accountId.value, "scene" to scene.value)
+            uni_setStorageSync(PENDING_PAYMENT_KEY, JSON.stringify(payload))
+        }
+
+        // Polling stops and the stored order is dropped before the scene action runs. paying
+        // stays true until that action settles.
+        fun gen_onPaymentConfirmed_fn(clearTimer: () -> Unit, clearPendingPaymentOrder: KFunction<Unit>, onConfirmed: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>) {
+            val clearPendingPaymentOrder = clearPendingPaymentOrder as () -> Unit
+            clearTimer();
+            clearPendingPaymentOrder();
+            onConfirmed.element()
+        }
+
+        // A timeout leaves the stored pending order in place; only the timer and the button
+        // state are reset.
+        fun gen_onPaymentConfirmTimeout_fn(clearTimer: () -> Unit, paying: Ref<Boolean>, payButtonText: Ref<String>, message: String) {
+            clearTimer();
+            paying.value = false;
+            payButtonText.value = "正在支付...";
+            uni_showToast(ShowToastOptions(title = message, icon = "none"))
+        }
+
+        fun gen_checkPaymentOnce_fn(valueToString: KFunction<String>, onPaymentConfirmed: KFunction<Unit>, pollSeconds: kotlin.jvm.internal.Ref.ObjectRef<Number>, onPaymentConfirmTimeout: KFunction<Unit>, orderNo: String, showTimeout: Boolean) {
+            val valueToString = valueToString as (Any?) -> String
+            val onPaymentConfirmed = onPaymentConfirmed as () -> Unit
+            val onPaymentConfirmTimeout = onPaymentConfirmTimeout as (String) -> Unit
+            queryPaymentStatus(orderNo).then(fun(result: Any?){
+                val res = result as UTSJSONObject
+                val status = valueToString(res.getAny("payStatus"))
+                if (status == "1") {
+                    onPaymentConfirmed()
+                    return;
+                }
+                // The timeout fires only for interval ticks, never for the immediate first
+                // check. It needs at least 45 one-second ticks, about 45 seconds after polling
+                // starts. pollSeconds is read when the response arrives, not when the request
+                // was sent.
+                if (showTimeout && pollSeconds.element >= 45) {
+                    onPaymentConfirmTimeout("支付确认超时，请稍后查看订单状态")
+                }
+            }
+            ).`catch`(fun(){
+                if (showTimeout && pollSeconds.element >= 45) {
+                    onPaymentConfirmTimeout("支付确认失败，请稍后重试")
+                }
+            }
+            )
+        }
+
+        fun gen_pollPayment_fn(clearTimer: () -> Unit, pollSeconds: kotlin.jvm.internal.Ref.ObjectRef<Number>, payButtonText: Ref<String>, checkPaymentOnce: KFunction<Unit>, pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, orderNo: String) {
+            val checkPaymentOnce = checkPaymentOnce as (String, Boolean) -> Unit
+            // Stops any earlier interval first, so the page never runs more than one poll
+            // loop.
+            clearTimer();
+            pollSeconds.element = 0;
+            payButtonText.value = "正在确认支付...";
+            // 先立即查一次
+            checkPaymentOnce(orderNo, false);
+            // Each tick adds one to pollSeconds before querying. The interval keeps running
+            // until clearTimer is called by confirmation, by timeout or by page unload.
+            pollTimer.element = setInterval(fun(){
+                pollSeconds.element = pollSeconds.element.toInt() + 1
+                checkPaymentOnce(orderNo, true)
+            }
+            , 1000)
+        }
+
+        fun gen_resumePendingPaymentOrder_fn(valueToString: KFunction<String>, PENDING_PAYMENT_KEY: String, paying: Ref<Boolean>, accountId: Ref<String>, scene: Ref<String>, payButtonText: Ref<String>, pollPayment: KFunction<Unit>) {
+            val valueToString = valueToString as (Any?) -> String
+            val pollPayment = pollPayment as (String) -> Unit
+            val raw = valueToString(uni_getStorageSync(PENDING_PAYMENT_KEY))
+            // Skipped while a payment is already in flight, so a second poll loop is not
+            // started on this page.
+            if (raw.isEmpty() || paying.value) {
+                return;
+            }
+            val data = JSON.parseObject(raw)
+            if (data == null) {
+                return;
+            }
+            val orderNo = valueToString(data.getAny("orderNo"))
+            if (orderNo.isEmpty()) {
+                return;
+            }
+            val pendingAccountId = valueToString(data.getAny("accountId"))
+            val pendingScene = valueToString(data.getAny("scene"))
+            // Stored values replace the query values only when they are non-empty. An empty
+            // field keeps what onLoad set.
+            if (pendingAccountId.length > 0) {
+                accountId.value = pendingAccountId
+            }
+            if (pendingScene.length > 0) {
+                scene.value = pendingScene
+            }
+            paying.value = true;
+            payButtonText.value = "正在确认支付...";
+            pollPayment(orderNo)
+        }
+
+        fun gen_submitPublishAfterPay_fn(accountId: Ref<String>, paying: Ref<Boolean>) {
+            submitContent(accountId.value).then(fun(_res: Any?){
+                // paying is cleared before redirecting. On failure the user stays on this page
+                // and the button is enabled again.
+                paying.value = false;
+                val aid = accountId.value;
+                uni_redirectTo(RedirectToOptions(url = "/pages/creator/success/index?accountId=" + aid))
+            }
+            ).`catch`(fun(){
+                paying.value = false;
+                uni_showToast(ShowToastOptions(title = "提交失败", icon = "none"))
+            }
+            )
+        }
+
+        fun gen_submitModifyTimelockAfterPay_fn(valueToString: KFunction<String>, PENDING_MODIFY_KEY: String, paying: Ref<Boolean>) {
+            val valueToString = valueToString as (Any?) -> String
+            val raw = valueToString(uni_getStorageSync(PENDING_MODIFY_KEY))
+            if (raw.isEmpty()) {
+                paying.value = false;
+                uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
+                return;
+            }
+            val p = JSON.parseObject(raw)
+            if (p == null) {
+                paying.value = false;
+                uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
+                return;
+            }
+            val aid = valueToString(p.getAny("accountId"))
+            val did = valueToString(p.getAny("deviceId"))
+            val ut = valueToString(p.getAny("unlockTime"))
+            val et = valueToString(p.getAny("expireTime"))
+            // accountId, deviceId and unlockTime are required. expireTime may be empty and is
+            // passed through as "".
+            if (aid.isEmpty() || did.isEmpty() || ut.isEmpty()) {
+                paying.value = false;
+                uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
+                return;
+            }
+            modifyTimelock(aid, did, ut, et).then(fun(_res: Any?){
+                paying.value = false;
+                // The stored modify request is removed only on success; after a failure it
+                // remains in storage.
+                uni_removeStorageSync(PENDING_MODIFY_KEY);
+                uni_showToast(ShowToastOptions(title = "修改成功", icon = "success"))
+                uni_redirectTo(RedirectToOptions(url = "/pages/creator/my-accounts/index"))
+            }
+            ).`catch`(fun(err: Any?){
+                paying.value = false;
+                // The rejection value is cast to UTSError, and its message becomes the toast
+                // text.
+                val errObj = err as UTSError
+                uni_showToast(ShowToastOptions(title = errObj.message, icon = "none"))
+            }
+            )
+        }
+
+        fun gen_requestMpOpenid_fn(): UTSPromise<String> {
+            return UTSPromise(fun(resolve: (res: String) -> Unit, reject: (error: Any?) -> Unit){
+                resolve("")
+            }
+            )
+        }
+
+        fun gen_showPayError_fn(paying: Ref<Boolean>, payButtonText: Ref<String>, message: String) {
+            paying.value = false;
+            payButtonText.value = "正在支付...";
+            // An empty message falls back to the generic failure text.
+            uni_showToast(ShowToastOptions(title = if (message.length > 0) {
+                message
+            } else {
+                "支付失败"
+            }, icon = "none"))
+        }
+
+        fun gen_handleOrderCreated_fn(valueToString: KFunction<String>, showPayError: KFunction<Unit>, payType: Ref<Number>, payWithAlipay: kotlin.jvm.internal.Ref.ObjectRef<(UTSJSONObject, String) -> Unit>, payWithWxpay: kotlin.jvm.internal.Ref.ObjectRef<(UTSJSONObject, String) -> Unit>, res: Any) {
+            val valueToString = valueToString as (Any?) -> String
+            val showPayError = showPayError as (String) -> Unit
+            // Checks run in this order: missing payParams, then a mock flag of "true", then a
+            // non-empty error field. Each one stops with a toast and resets paying.
+            val data = res as UTSJSONObject
+            val orderNo = valueToString(data.getAny("orderNo"))
+            val payParams = (data.getAny("payParams") ?: null) as UTSJSONObject? ?: null
+            if (payParams == null) {
+                showPayError("获取支付参数失败")
+                return;
+            }
+            // 检查 mock 标志：支付渠道未配置
+            if (valueToString(payParams.getAny("mock")) == "true") {
+                showPayError("支付渠道未配置")
+                return;
+            }
+            val mockError = valueToString(payParams.getAny("error"))
+            if (mockError.length > 0) {
+                showPayError("下单失败: " + mockError)
+                return;
+            }
+            // payType is only ever 1 or 2, set by the two option taps. 2 selects Alipay and 1
+            // selects WeChat Pay.
+            if (numberEquals(payType.value, 2)) {
+                payWithAlipay.element(payParams, orderNo)
+                return;
+            }
+            if (numberEquals(payType.value, 1)) {
+                payWithWxpay.element(payParams, orderNo)
+            }
+        }
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup = fun(__props: GenPagesCreatorPaymentIndex): (() -> Any?)? {
             val __ins = getCurrentInstance()!!
@@ -57,19 +290,12 @@ open class GenPagesCreatorPaymentIndex : Page {
             val payType = ref<Number>(1)
             val paying = ref(false)
             val payButtonText = ref("正在支付...")
-            var pollTimer: Number = 0
-            var pollSeconds: Number = 0
-            var valueToString = fun(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                // Non-null values go through toString with radix 10, so numbers come out in
-                // decimal.
-                return value.toString(10) as String
-            }
-            var getPaymentErrorMessage = fun(error: Any?): String {
-                return valueToString(error)
-            }
+            val pollTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            pollTimer.element = 0
+            val pollSeconds = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            pollSeconds.element = 0
+            val valueToString = GenPagesCreatorPaymentIndexValueToString
+            val getPaymentErrorMessage = GetPaymentErrorMessage(valueToString::invoke)
             onLoad(fun(options: Any?) {
                 val query = options as UTSJSONObject
                 // valueToString maps a missing key (null) to "". An absent or empty scene
@@ -94,173 +320,36 @@ open class GenPagesCreatorPaymentIndex : Page {
             var setPayType = fun(type: Number){
                 payType.value = type
             }
-            var getPlatform = fun(): String {
-                return "app"
-            }
+            val getPlatform = GetPlatform()
             // Storage key shared with resumePendingPaymentOrder. The stored value is a JSON object
             // holding orderNo, accountId and scene.
             val PENDING_PAYMENT_KEY = "np_pending_payment_order"
             var clearTimer = fun(){
                 // A timer handle of 0 means no interval is active. pollSeconds is reset either
                 // way, so the next poll starts counting from zero.
-                if (pollTimer > 0) {
-                    clearInterval(pollTimer)
-                    pollTimer = 0
+                if (pollTimer.element > 0) {
+                    clearInterval(pollTimer.element)
+                    pollTimer.element = 0
                 }
-                pollSeconds = 0
+                pollSeconds.element = 0
             }
             // Placeholder body. The real handler is assigned further down, once the submit
             // functions exist. Callers read this var when they invoke it, so onPaymentConfirmed
             // runs the reassigned version.
-            var onConfirmed = fun(){
+            val onConfirmed = kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>()
+            onConfirmed.element = fun(){
             }
-            var clearPendingPaymentOrder = fun(){
-                uni_removeStorageSync(PENDING_PAYMENT_KEY)
-            }
-            var savePendingPaymentOrder = fun(orderNo: String){
-                val payload = _uO("orderNo" to orderNo, "accountId" to accountId.value, "scene" to scene.value)
-                uni_setStorageSync(PENDING_PAYMENT_KEY, JSON.stringify(payload))
-            }
-            // Polling stops and the stored order is dropped before the scene action runs. paying
-            // stays true until that action settles.
-            var onPaymentConfirmed = fun(){
-                clearTimer();
-                clearPendingPaymentOrder();
-                onConfirmed()
-            }
-            // A timeout leaves the stored pending order in place; only the timer and the button
-            // state are reset.
-            var onPaymentConfirmTimeout = fun(message: String){
-                clearTimer();
-                paying.value = false;
-                payButtonText.value = "正在支付...";
-                uni_showToast(ShowToastOptions(title = message, icon = "none"))
-            }
-            var checkPaymentOnce = fun(orderNo: String, showTimeout: Boolean){
-                queryPaymentStatus(orderNo).then(fun(result: Any?){
-                    val res = result as UTSJSONObject
-                    val status = valueToString(res.getAny("payStatus"))
-                    if (status == "1") {
-                        onPaymentConfirmed()
-                        return;
-                    }
-                    // The timeout fires only for interval ticks, never for the immediate first
-                    // check. It needs at least 45 one-second ticks, about 45 seconds after polling
-                    // starts. pollSeconds is read when the response arrives, not when the request
-                    // was sent.
-                    if (showTimeout && pollSeconds >= 45) {
-                        onPaymentConfirmTimeout("支付确认超时，请稍后查看订单状态")
-                    }
-                }
-                ).`catch`(fun(){
-                    if (showTimeout && pollSeconds >= 45) {
-                        onPaymentConfirmTimeout("支付确认失败，请稍后重试")
-                    }
-                }
-                )
-            }
-            var pollPayment = fun(orderNo: String){
-                // Stops any earlier interval first, so the page never runs more than one poll
-                // loop.
-                clearTimer();
-                pollSeconds = 0;
-                payButtonText.value = "正在确认支付...";
-                // 先立即查一次
-                checkPaymentOnce(orderNo, false);
-                // Each tick adds one to pollSeconds before querying. The interval keeps running
-                // until clearTimer is called by confirmation, by timeout or by page unload.
-                pollTimer = setInterval(fun(){
-                    pollSeconds = pollSeconds.toInt() + 1
-                    checkPaymentOnce(orderNo, true)
-                }
-                , 1000)
-            }
-            var resumePendingPaymentOrder = fun(){
-                val raw = valueToString(uni_getStorageSync(PENDING_PAYMENT_KEY))
-                // Skipped while a payment is already in flight, so a second poll loop is not
-                // started on this page.
-                if (raw.isEmpty() || paying.value) {
-                    return;
-                }
-                val data = JSON.parseObject(raw)
-                if (data == null) {
-                    return;
-                }
-                val orderNo = valueToString(data.getAny("orderNo"))
-                if (orderNo.isEmpty()) {
-                    return;
-                }
-                val pendingAccountId = valueToString(data.getAny("accountId"))
-                val pendingScene = valueToString(data.getAny("scene"))
-                // Stored values replace the query values only when they are non-empty. An empty
-                // field keeps what onLoad set.
-                if (pendingAccountId.length > 0) {
-                    accountId.value = pendingAccountId
-                }
-                if (pendingScene.length > 0) {
-                    scene.value = pendingScene
-                }
-                paying.value = true;
-                payButtonText.value = "正在确认支付...";
-                pollPayment(orderNo)
-            }
-            var submitPublishAfterPay = fun(){
-                submitContent(accountId.value).then(fun(_res: Any?){
-                    // paying is cleared before redirecting. On failure the user stays on this page
-                    // and the button is enabled again.
-                    paying.value = false;
-                    val aid = accountId.value;
-                    uni_redirectTo(RedirectToOptions(url = "/pages/creator/success/index?accountId=" + aid))
-                }
-                ).`catch`(fun(){
-                    paying.value = false;
-                    uni_showToast(ShowToastOptions(title = "提交失败", icon = "none"))
-                }
-                )
-            }
+            val clearPendingPaymentOrder = ClearPendingPaymentOrder(PENDING_PAYMENT_KEY)
+            val savePendingPaymentOrder = SavePendingPaymentOrder(accountId, scene, PENDING_PAYMENT_KEY)
+            val onPaymentConfirmed = OnPaymentConfirmed(clearTimer, clearPendingPaymentOrder::invoke, onConfirmed)
+            val onPaymentConfirmTimeout = OnPaymentConfirmTimeout(clearTimer, paying, payButtonText)
+            val checkPaymentOnce = CheckPaymentOnce(valueToString::invoke, onPaymentConfirmed::invoke, pollSeconds, onPaymentConfirmTimeout::invoke)
+            val pollPayment = PollPayment(clearTimer, pollSeconds, payButtonText, checkPaymentOnce::invoke, pollTimer)
+            val resumePendingPaymentOrder = ResumePendingPaymentOrder(valueToString::invoke, PENDING_PAYMENT_KEY, paying, accountId, scene, payButtonText, pollPayment::invoke)
+            val submitPublishAfterPay = SubmitPublishAfterPay(accountId, paying)
             val PENDING_MODIFY_KEY = "np_pending_modify_timelock"
-            var submitModifyTimelockAfterPay = fun(){
-                val raw = valueToString(uni_getStorageSync(PENDING_MODIFY_KEY))
-                if (raw.isEmpty()) {
-                    paying.value = false;
-                    uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
-                    return;
-                }
-                val p = JSON.parseObject(raw)
-                if (p == null) {
-                    paying.value = false;
-                    uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
-                    return;
-                }
-                val aid = valueToString(p.getAny("accountId"))
-                val did = valueToString(p.getAny("deviceId"))
-                val ut = valueToString(p.getAny("unlockTime"))
-                val et = valueToString(p.getAny("expireTime"))
-                // accountId, deviceId and unlockTime are required. expireTime may be empty and is
-                // passed through as "".
-                if (aid.isEmpty() || did.isEmpty() || ut.isEmpty()) {
-                    paying.value = false;
-                    uni_showToast(ShowToastOptions(title = "修改信息已失效", icon = "none"))
-                    return;
-                }
-                modifyTimelock(aid, did, ut, et).then(fun(_res: Any?){
-                    paying.value = false;
-                    // The stored modify request is removed only on success; after a failure it
-                    // remains in storage.
-                    uni_removeStorageSync(PENDING_MODIFY_KEY);
-                    uni_showToast(ShowToastOptions(title = "修改成功", icon = "success"))
-                    uni_redirectTo(RedirectToOptions(url = "/pages/creator/my-accounts/index"))
-                }
-                ).`catch`(fun(err: Any?){
-                    paying.value = false;
-                    // The rejection value is cast to UTSError, and its message becomes the toast
-                    // text.
-                    val errObj = err as UTSError
-                    uni_showToast(ShowToastOptions(title = errObj.message, icon = "none"))
-                }
-                )
-            }
-            onConfirmed = fun(){
+            val submitModifyTimelockAfterPay = SubmitModifyTimelockAfterPay(valueToString::invoke, PENDING_MODIFY_KEY, paying)
+            onConfirmed.element = fun(){
                 if (scene.value == "modify-timelock") {
                     submitModifyTimelockAfterPay()
                 } else {
@@ -270,17 +359,14 @@ open class GenPagesCreatorPaymentIndex : Page {
             // Placeholder so handleOrderCreated can refer to it. It is replaced by the
             // implementation further down, and the closure sees the replacement because it reads
             // the var when invoked.
-            var payWithAlipay = fun(payParams: UTSJSONObject, orderNo: String){
+            val payWithAlipay = kotlin.jvm.internal.Ref.ObjectRef<(UTSJSONObject, String) -> Unit>()
+            payWithAlipay.element = fun(payParams: UTSJSONObject, orderNo: String){
             }
             // Placeholder, replaced further down in the same way as payWithAlipay.
-            var payWithWxpay = fun(payParams: UTSJSONObject, orderNo: String){
+            val payWithWxpay = kotlin.jvm.internal.Ref.ObjectRef<(UTSJSONObject, String) -> Unit>()
+            payWithWxpay.element = fun(payParams: UTSJSONObject, orderNo: String){
             }
-            var requestMpOpenid = fun(): UTSPromise<String> {
-                return UTSPromise(fun(resolve: (res: String) -> Unit, reject: (error: Any?) -> Unit){
-                    resolve("")
-                }
-                )
-            }
+            val requestMpOpenid = RequestMpOpenid()
             fun createCurrentOrder(deviceId: String, platform: String, openid: String = ""): UTSPromise<Any?> {
                 // Only the exact scene "modify-timelock" creates a modify order. Every other
                 // scene, including the default "publish", creates a payment order.
@@ -291,46 +377,8 @@ open class GenPagesCreatorPaymentIndex : Page {
                     createPaymentOrder(accountId.value, deviceId, payType.value, platform, openid)
                 }
             }
-            var showPayError = fun(message: String){
-                paying.value = false;
-                payButtonText.value = "正在支付...";
-                // An empty message falls back to the generic failure text.
-                uni_showToast(ShowToastOptions(title = if (message.length > 0) {
-                    message
-                } else {
-                    "支付失败"
-                }, icon = "none"))
-            }
-            var handleOrderCreated = fun(res: Any?){
-                // Checks run in this order: missing payParams, then a mock flag of "true", then a
-                // non-empty error field. Each one stops with a toast and resets paying.
-                val data = res as UTSJSONObject
-                val orderNo = valueToString(data.getAny("orderNo"))
-                val payParams = (data.getAny("payParams") ?: null) as UTSJSONObject? ?: null
-                if (payParams == null) {
-                    showPayError("获取支付参数失败")
-                    return;
-                }
-                // 检查 mock 标志：支付渠道未配置
-                if (valueToString(payParams.getAny("mock")) == "true") {
-                    showPayError("支付渠道未配置")
-                    return;
-                }
-                val mockError = valueToString(payParams.getAny("error"))
-                if (mockError.length > 0) {
-                    showPayError("下单失败: " + mockError)
-                    return;
-                }
-                // payType is only ever 1 or 2, set by the two option taps. 2 selects Alipay and 1
-                // selects WeChat Pay.
-                if (numberEquals(payType.value, 2)) {
-                    payWithAlipay(payParams, orderNo)
-                    return;
-                }
-                if (numberEquals(payType.value, 1)) {
-                    payWithWxpay(payParams, orderNo)
-                }
-            }
+            val showPayError = ShowPayError(paying, payButtonText)
+            val handleOrderCreated = HandleOrderCreated(valueToString::invoke, showPayError::invoke, payType, payWithAlipay, payWithWxpay)
             var onPay = fun(){
                 // Prevents a second order while one is being created or confirmed. The button is
                 // also disabled while paying is true. paying stays true through a successful
@@ -343,14 +391,14 @@ open class GenPagesCreatorPaymentIndex : Page {
                 val currentPlatform = getPlatform()
                 payButtonText.value = "正在创建订单...";
                 createCurrentOrder(deviceId, currentPlatform).then(fun(res: Any?){
-                    handleOrderCreated(res)
+                    handleOrderCreated(res!!)
                 }
                 ).`catch`(fun(){
                     showPayError("创建订单失败")
                 }
                 )
             }
-            payWithAlipay = fun(payParams: UTSJSONObject, orderNo: String){
+            payWithAlipay.element = fun(payParams: UTSJSONObject, orderNo: String){
                 // Alipay needs payType "app" and a non-empty orderInfo. Anything else ends with
                 // the unsupported-platform toast.
                 if (valueToString(payParams.getAny("payType")) == "app") {
@@ -379,7 +427,7 @@ open class GenPagesCreatorPaymentIndex : Page {
                 paying.value = false;
                 uni_showToast(ShowToastOptions(title = "暂不支持该平台支付", icon = "none"))
             }
-            payWithWxpay = fun(payParams: UTSJSONObject, orderNo: String){
+            payWithWxpay.element = fun(payParams: UTSJSONObject, orderNo: String){
                 if (valueToString(payParams.getAny("payType")) == "app") {
                     val appId = valueToString(payParams.getAny("appId"))
                     val partnerId = valueToString(payParams.getAny("partnerId"))
@@ -429,6 +477,11 @@ open class GenPagesCreatorPaymentIndex : Page {
                 uni_showToast(ShowToastOptions(title = "暂不支持该平台微信支付", icon = "none"))
             }
             // Stops the poll interval when the page goes away. The stored pending order is kept.
+            // A pending order stored by an earlier payment is picked up again whenever the page shows.
+            onShow(fun() {
+                resumePendingPaymentOrder()
+            }
+            )
             onUnload(fun() {
                 clearTimer()
             }

@@ -16,6 +16,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -26,6 +27,281 @@ open class GenPagesCreatorSetTimelockIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
 
     companion object {
+        // Null becomes "". This lets query options and storage reads that are absent flow on
+        // as an empty string.
+        fun `setup$lambda$38$gen_valueToString_fn`(value: Any?): String {
+            if (value == null) {
+                return ""
+            }
+            return value.toString(10) as String
+        }
+
+        // Returns 0 as the "not chosen" sentinel when either the date or the time string is
+        // empty. handleConfirm relies on this 0 to show the select-time toast.
+        fun `setup$lambda$38$gen_getUnlockTimestamp_fn`(unlock_date: Ref<String>, unlock_time: Ref<String>): Number {
+            if (unlock_date.value.length == 0 || unlock_time.value.length == 0) {
+                return 0
+            }
+            // Builds "YYYY-MM-DDTHH:MM:00" with seconds fixed at zero. The string carries no
+            // offset.
+            return Date.parse(unlock_date.value + "T" + unlock_time.value + ":00")
+        }
+
+        fun `setup$lambda$38$gen_getExpiryTimestamp_fn`(expiry_date: Ref<String>, expiry_time: Ref<String>): Number {
+            if (expiry_date.value.length == 0 || expiry_time.value.length == 0) {
+                return 0
+            }
+            return Date.parse(expiry_date.value + "T" + expiry_time.value + ":00")
+        }
+
+        // Inclusive at both ends, so (1, 12) gives 12 entries. Returns an empty list when
+        // start is greater than end.
+        fun `setup$lambda$38$gen_createNumberOptions_fn`(start: Number, end: Number): UTSArray<Number> {
+            val list = UTSArray<Number>()
+            var i: Number = start
+            while(i <= end){
+                list.push(i)
+                i++
+            }
+            return list
+        }
+
+        // month is 1-based here. Day 0 of the following 0-based month is the last day of this
+        // month, so month 2 of a leap year gives 29.
+        fun `setup$lambda$38$gen_daysInMonth_fn`(year: Number, month: Number): Number {
+            return Date(year, month, 0).getDate()
+        }
+
+        // index 0 is the hour, limited to 0..23, and index 1 is the minute, limited to 0..59.
+        // Any other index, a missing part or an out-of-range value returns fallback.
+        fun `setup$lambda$38$gen_parseTimePart_fn`(text: String, index: Number, fallback: Number): Number {
+            if (text.length > 0) {
+                val parts = text.split(":")
+                if (parts.length > index) {
+                    val value = parseInt(parts[index])
+                    if (value >= 0 && (numberEquals(index, 0) && value <= 23 || numberEquals(index, 1) && value <= 59)) {
+                        return value
+                    }
+                }
+            }
+            return fallback
+        }
+
+        // Defaults to one hour after the chosen unlock time, so the preselected expiry already
+        // passes the expiry-after-unlock check. With no unlock time set, it uses two hours
+        // from now, which is one hour past the unlock fallback.
+        fun `setup$lambda$38$gen_defaultExpiryDate_fn`(getUnlockTimestamp: KFunction<Number>): Date {
+            val getUnlockTimestamp = getUnlockTimestamp as () -> Number
+            val unlockTs = getUnlockTimestamp()
+            if (unlockTs > 0) {
+                return Date(unlockTs + 1000 * 60 * 60)
+            }
+            return Date(Date.now() + 1000 * 60 * 60 * 2)
+        }
+
+        // year and month are column indices, and preferredDay is a 0-based day index. This
+        // rebuilds the day list for that month and returns the day index clamped to
+        // 0..maxDay-1. For example, moving from the 31st (index 30) to a 28-day month returns
+        // 27. It returns 0 without touching anything when the year or month list is empty.
+        fun `setup$lambda$38$gen_syncDayOptions_fn`(androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, androidDayOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, year: Number, month: Number, preferredDay: Number): Number {
+            val daysInMonth = daysInMonth as (Number, Number) -> Number
+            val createNumberOptions = createNumberOptions as (Number, Number) -> UTSArray<Number>
+            if (numberEquals(androidYearOptions.value.length, 0) || numberEquals(androidMonthOptions.value.length, 0)) {
+                return 0
+            }
+            // A negative index clamps to the first entry, so the lookup below never reads
+            // before the list.
+            val yearIndex = if (year < 0) 0 else year
+            val monthIndex = if (month < 0) 0 else month
+            val resolvedYear = (androidYearOptions.value)[yearIndex]
+            val resolvedMonth = (androidMonthOptions.value)[monthIndex]
+            // Month values in the list are 1-based, which is exactly what daysInMonth expects.
+            val maxDay = daysInMonth(resolvedYear, resolvedMonth)
+            androidDayOptions.value = createNumberOptions(1, maxDay)
+            var day: Number = preferredDay
+            if (day < 0) {
+                day = 0
+            } else if (day >= maxDay) {
+                day = maxDay - 1
+            }
+            return day
+        }
+
+        // A date outside the eleven-year range falls back to the first year in the list.
+        // getMonth() is 0-based, so it lines up with the index in the 1..12 month list.
+        fun `setup$lambda$38$gen_setDatePickerFromDate_fn`(androidYearOptions: Ref<UTSArray<Number>>, indexOfNumber: KFunction<Number>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, targetDate: Date) {
+            val indexOfNumber = indexOfNumber as (UTSArray<Number>, Number) -> Number
+            val syncDayOptions = syncDayOptions as (Number, Number, Number) -> Number
+            var yearIndex = indexOfNumber(androidYearOptions.value, targetDate.getFullYear())
+            if (yearIndex < 0) {
+                yearIndex = 0
+            }
+            val monthIndex = targetDate.getMonth()
+            androidDatePickerValue.value = _uA<Number>(
+                yearIndex,
+                monthIndex,
+                syncDayOptions(yearIndex, monthIndex, targetDate.getDate() - 1)
+            )
+        }
+
+        // Each part of timeText that is missing or invalid is taken from baseDate instead.
+        fun `setup$lambda$38$gen_setTimePickerFromTime_fn`(parseTimePart: KFunction<Number>, androidTimePickerValue: Ref<UTSArray<Number>>, timeText: String, baseDate: Date) {
+            val parseTimePart = parseTimePart as (String, Number, Number) -> Number
+            androidTimePickerValue.value = _uA<Number>(
+                parseTimePart(timeText, 0, baseDate.getHours()),
+                parseTimePart(timeText, 1, baseDate.getMinutes())
+            )
+        }
+
+        // Prepares the picker columns from the field currently being edited. Any target other
+        // than the three named ones is treated as expiry time.
+        fun `setup$lambda$38$gen_syncAndroidPickerValue_fn`(androidPickerTarget: Ref<String>, setDatePickerFromDate: KFunction<Unit>, parseDateOnly: KFunction<Date>, unlock_date: Ref<String>, expiry_date: Ref<String>, defaultExpiryDate: KFunction<Date>, setTimePickerFromTime: KFunction<Unit>, unlock_time: Ref<String>, expiry_time: Ref<String>) {
+            val setDatePickerFromDate = setDatePickerFromDate as (Date) -> Unit
+            val parseDateOnly = parseDateOnly as (String) -> Date
+            val defaultExpiryDate = defaultExpiryDate as () -> Date
+            val setTimePickerFromTime = setTimePickerFromTime as (String, Date) -> Unit
+            if (androidPickerTarget.value == "unlockDate" || androidPickerTarget.value == "expiryDate") {
+                if (androidPickerTarget.value == "unlockDate") {
+                    setDatePickerFromDate(parseDateOnly(unlock_date.value))
+                } else {
+                    // An expiry date is always set once chosen. Until then the picker starts
+                    // from defaultExpiryDate so it lands after the unlock time.
+                    val dateBase = if (expiry_date.value.length > 0) parseDateOnly(expiry_date.value) else defaultExpiryDate()
+                    setDatePickerFromDate(dateBase)
+                }
+            } else if (androidPickerTarget.value == "unlockTime") {
+                // The fallback is one hour from now, matching parseDateOnly's fallback for the
+                // unlock date.
+                setTimePickerFromTime(unlock_time.value, Date(Date.now() + 1000 * 60 * 60))
+            } else {
+                setTimePickerFromTime(expiry_time.value, defaultExpiryDate())
+            }
+        }
+
+        // Turning expiry off clears both strings. A hidden stale value then cannot reappear or
+        // be saved when expiry is turned back on.
+        fun `setup$lambda$38$gen_onExpiryRowClick_fn`(has_expiry: Ref<Boolean>, expiry_date: Ref<String>, expiry_time: Ref<String>) {
+            has_expiry.value = !has_expiry.value
+            if (!has_expiry.value) {
+                expiry_date.value = ""
+                expiry_time.value = ""
+            }
+        }
+
+        fun `setup$lambda$38$gen_openAndroidPicker_fn`(androidPickerReady: Ref<Boolean>, androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, syncAndroidPickerValue: KFunction<Unit>, androidPickerReset: Ref<Number>, androidPickerVisible: Ref<Boolean>, kind: String) {
+            val syncAndroidPickerValue = syncAndroidPickerValue as () -> Unit
+            // Clearing ready first removes the current picker-view. The new one is only built
+            // once the timer below sets ready again.
+            androidPickerReady.value = false
+            androidPickerTarget.value = kind
+            if (kind == "unlockDate" || kind == "expiryDate") {
+                androidPickerMode.value = "date"
+            } else {
+                androidPickerMode.value = "time"
+            }
+            // The value must be synced before the key is bumped. Otherwise the newly keyed
+            // picker-view would mount with the previous target's indices.
+            syncAndroidPickerValue()
+            androidPickerReset.value += 1
+            androidPickerVisible.value = true
+            // Show the picker columns shortly after the mask, unless it was closed meanwhile
+            setTimeout(fun(){
+                if (!androidPickerVisible.value) {
+                    return
+                }
+                androidPickerReady.value = true
+            }, 30)
+        }
+
+        // Each entry goes through its string form and parseInt, so the result is always an
+        // array of Numbers whatever element type the event carries.
+        fun `setup$lambda$38$gen_eventValueToNumberArray_fn`(valueToString: KFunction<String>, event: UniPickerViewChangeEvent): UTSArray<Number> {
+            val valueToString = valueToString as (Any?) -> String
+            val value = event.detail.value
+            val nums = UTSArray<Number>()
+            var i: Number = 0
+            while(i < value.length){
+                nums.push(parseInt(valueToString(value[i])))
+                i++
+            }
+            return nums
+        }
+
+        // Events with fewer than three columns are ignored. The day index is re-clamped
+        // because changing the year or month can shrink the day list.
+        fun `setup$lambda$38$gen_onAndroidDatePickerChange_fn`(eventValueToNumberArray: KFunction<UTSArray<Number>>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
+            val eventValueToNumberArray = eventValueToNumberArray as (UniPickerViewChangeEvent) -> UTSArray<Number>
+            val syncDayOptions = syncDayOptions as (Number, Number, Number) -> Number
+            val nums = eventValueToNumberArray(event)
+            if (nums.length < 3) {
+                return
+            }
+            val dayIndex = syncDayOptions(nums[0], nums[1], nums[2])
+            androidDatePickerValue.value = _uA<Number>(
+                nums[0],
+                nums[1],
+                dayIndex
+            )
+        }
+
+        // Assigns a new array with the same entries, so the bound value is replaced rather
+        // than left as the same array instance.
+        fun `setup$lambda$38$gen_onAndroidPickerPickEnd_fn`(androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidTimePickerValue: Ref<UTSArray<Number>>, _event: Any?) {
+            if (androidPickerMode.value == "date") {
+                val dateValue = androidDatePickerValue.value
+                androidDatePickerValue.value = _uA<Number>(
+                    dateValue[0],
+                    dateValue[1],
+                    dateValue[2]
+                )
+            } else {
+                val timeValue = androidTimePickerValue.value
+                androidTimePickerValue.value = _uA<Number>(
+                    timeValue[0],
+                    timeValue[1]
+                )
+            }
+        }
+
+        // Clearing visible also makes a pending open timer return without setting ready.
+        fun `setup$lambda$38$gen_cancelAndroidPicker_fn`(androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
+            androidPickerReady.value = false
+            androidPickerVisible.value = false
+        }
+
+        // Turns the selected column indices back into option values. Picking a date or time by
+        // hand resets save_method so no preset pill stays highlighted.
+        fun `setup$lambda$38$gen_confirmAndroidPicker_fn`(androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, pad2: (Number) -> String, unlock_date: Ref<String>, save_method: Ref<Number>, expiry_date: Ref<String>, androidTimePickerValue: Ref<UTSArray<Number>>, unlock_time: Ref<String>, expiry_time: Ref<String>, androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
+            val target = androidPickerTarget.value
+            if (androidPickerMode.value == "date") {
+                val value = androidDatePickerValue.value
+                val year = (androidYearOptions.value)[value[0]]
+                val month = (androidMonthOptions.value)[value[1]]
+                val day = (androidDayOptions.value)[value[2]]
+                // month and day come from the 1-based value lists, so the result is
+                // "YYYY-MM-DD" in the same form formatDate produces.
+                val dateStr = year.toString(10) + "-" + pad2(month) + "-" + pad2(day)
+                if (target == "unlockDate") {
+                    unlock_date.value = dateStr
+                    save_method.value = -1
+                } else if (target == "expiryDate") {
+                    expiry_date.value = dateStr
+                }
+            } else {
+                val value = androidTimePickerValue.value
+                val timeStr = pad2(value[0]) + ":" + pad2(value[1])
+                if (target == "unlockTime") {
+                    unlock_time.value = timeStr
+                    save_method.value = -1
+                } else if (target == "expiryTime") {
+                    expiry_time.value = timeStr
+                }
+            }
+            // Closing the picker resets the same flags as cancel, so the next open starts
+            // unmounted.
+            androidPickerReady.value = false
+            androidPickerVisible.value = false
+        }
         // All page state lives in refs created here. The returned function re-renders from them,
         // and every handler closes over the same refs.
         var setup: (__props: GenPagesCreatorSetTimelockIndex) -> Any? = fun(__props): Any? {
@@ -74,177 +350,20 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             // day values themselves.
             val androidDatePickerValue: Ref<UTSArray<Number>> = ref(_uA<Number>(0, 0, 0))
             val androidTimePickerValue: Ref<UTSArray<Number>> = ref(_uA<Number>(0, 0))
-            // Null becomes "". This lets query options and storage reads that are absent flow on
-            // as an empty string.
-            val valueToString = fun(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                return value.toString(10) as String
-            }
-            // Returns 0 as the "not chosen" sentinel when either the date or the time string is
-            // empty. handleConfirm relies on this 0 to show the select-time toast.
-            val getUnlockTimestamp = fun(): Number {
-                if (unlock_date.value.length == 0 || unlock_time.value.length == 0) {
-                    return 0
-                }
-                // Builds "YYYY-MM-DDTHH:MM:00" with seconds fixed at zero. The string carries no
-                // offset.
-                return Date.parse(unlock_date.value + "T" + unlock_time.value + ":00")
-            }
-            val getExpiryTimestamp = fun(): Number {
-                if (expiry_date.value.length == 0 || expiry_time.value.length == 0) {
-                    return 0
-                }
-                return Date.parse(expiry_date.value + "T" + expiry_time.value + ":00")
-            }
-            // Inclusive at both ends, so (1, 12) gives 12 entries. Returns an empty list when
-            // start is greater than end.
-            val createNumberOptions = fun(start: Number, end: Number): UTSArray<Number> {
-                val list = UTSArray<Number>()
-                var i: Number = start
-                while(i <= end){
-                    list.push(i)
-                    i++
-                }
-                return list
-            }
-            // Returns -1 when the value is absent. Callers map that to index 0.
-            val indexOfNumber = fun(list: UTSArray<Number>, value: Number): Number {
-                var i: Number = 0
-                while(i < list.length){
-                    if (numberEquals(list[i], value)) {
-                        return i
-                    }
-                    i++
-                }
-                return -1
-            }
-            // month is 1-based here. Day 0 of the following 0-based month is the last day of this
-            // month, so month 2 of a leap year gives 29.
-            val daysInMonth = fun(year: Number, month: Number): Number {
-                return Date(year, month, 0).getDate()
-            }
-            // Years run from this year to ten years ahead, which is 11 entries. The day list
-            // starts out sized for the current month and is rebuilt by syncDayOptions once a year
-            // and month are known.
-            val initAndroidPickerOptions = fun() {
-                val today = Date()
-                val currentYear = today.getFullYear()
-                androidYearOptions.value = createNumberOptions(currentYear, currentYear + 10)
-                androidMonthOptions.value = createNumberOptions(1, 12)
-                androidDayOptions.value = createNumberOptions(1, daysInMonth(currentYear, (today.getMonth() + 1)))
-                androidHourOptions.value = createNumberOptions(0, 23)
-                androidMinuteOptions.value = createNumberOptions(0, 59)
-            }
-            // Expects "YYYY-MM-DD". If the text is empty, has fewer than three parts, or has any
-            // part not above zero, it falls back to one hour from now.
-            val parseDateOnly = fun(text: String): Date {
-                if (text.length > 0) {
-                    val parts = text.split("-")
-                    if (parts.length >= 3) {
-                        val y = parseInt(parts[0])
-                        val m = parseInt(parts[1])
-                        val d = parseInt(parts[2])
-                        if (y > 0 && m > 0 && d > 0) {
-                            return Date(y, m - 1, d)
-                        }
-                    }
-                }
-                // Same one-hour offset as the unlock-time fallback. This way an unset unlock date
-                // opens the picker near a valid future moment.
-                return Date(Date.now() + 1000 * 60 * 60)
-            }
-            // index 0 is the hour, limited to 0..23, and index 1 is the minute, limited to 0..59.
-            // Any other index, a missing part or an out-of-range value returns fallback.
-            val parseTimePart = fun(text: String, index: Number, fallback: Number): Number {
-                if (text.length > 0) {
-                    val parts = text.split(":")
-                    if (parts.length > index) {
-                        val value = parseInt(parts[index])
-                        if (value >= 0 && (numberEquals(index, 0) && value <= 23 || numberEquals(index, 1) && value <= 59)) {
-                            return value
-                        }
-                    }
-                }
-                return fallback
-            }
-            // Defaults to one hour after the chosen unlock time, so the preselected expiry already
-            // passes the expiry-after-unlock check. With no unlock time set, it uses two hours
-            // from now, which is one hour past the unlock fallback.
-            val defaultExpiryDate = fun(): Date {
-                val unlockTs = getUnlockTimestamp()
-                if (unlockTs > 0) {
-                    return Date(unlockTs + 1000 * 60 * 60)
-                }
-                return Date(Date.now() + 1000 * 60 * 60 * 2)
-            }
-            // year and month are column indices, and preferredDay is a 0-based day index. This
-            // rebuilds the day list for that month and returns the day index clamped to
-            // 0..maxDay-1. For example, moving from the 31st (index 30) to a 28-day month returns
-            // 27. It returns 0 without touching anything when the year or month list is empty.
-            val syncDayOptions = fun(year: Number, month: Number, preferredDay: Number): Number {
-                if (numberEquals(androidYearOptions.value.length, 0) || numberEquals(androidMonthOptions.value.length, 0)) {
-                    return 0
-                }
-                // A negative index clamps to the first entry, so the lookup below never reads
-                // before the list.
-                val yearIndex = if (year < 0) 0 else year
-                val monthIndex = if (month < 0) 0 else month
-                val resolvedYear = (androidYearOptions.value)[yearIndex]
-                val resolvedMonth = (androidMonthOptions.value)[monthIndex]
-                // Month values in the list are 1-based, which is exactly what daysInMonth expects.
-                val maxDay = daysInMonth(resolvedYear, resolvedMonth)
-                androidDayOptions.value = createNumberOptions(1, maxDay)
-                var day: Number = preferredDay
-                if (day < 0) {
-                    day = 0
-                } else if (day >= maxDay) {
-                    day = maxDay - 1
-                }
-                return day
-            }
-            // A date outside the eleven-year range falls back to the first year in the list.
-            // getMonth() is 0-based, so it lines up with the index in the 1..12 month list.
-            val setDatePickerFromDate = fun(targetDate: Date){
-                var yearIndex = indexOfNumber(androidYearOptions.value, targetDate.getFullYear())
-                if (yearIndex < 0) {
-                    yearIndex = 0
-                }
-                val monthIndex = targetDate.getMonth()
-                androidDatePickerValue.value = _uA<Number>(
-                    yearIndex,
-                    monthIndex,
-                    syncDayOptions(yearIndex, monthIndex, targetDate.getDate() - 1)
-                )
-            }
-            // Each part of timeText that is missing or invalid is taken from baseDate instead.
-            val setTimePickerFromTime = fun(timeText: String, baseDate: Date){
-                androidTimePickerValue.value = _uA<Number>(
-                    parseTimePart(timeText, 0, baseDate.getHours()),
-                    parseTimePart(timeText, 1, baseDate.getMinutes())
-                )
-            }
-            // Prepares the picker columns from the field currently being edited. Any target other
-            // than the three named ones is treated as expiry time.
-            val syncAndroidPickerValue = fun(){
-                if (androidPickerTarget.value == "unlockDate" || androidPickerTarget.value == "expiryDate") {
-                    if (androidPickerTarget.value == "unlockDate") {
-                        setDatePickerFromDate(parseDateOnly(unlock_date.value))
-                    } else {
-                        // An expiry date is always set once chosen. Until then the picker starts
-                        // from defaultExpiryDate so it lands after the unlock time.
-                        val dateBase = if (expiry_date.value.length > 0) parseDateOnly(expiry_date.value) else defaultExpiryDate()
-                        setDatePickerFromDate(dateBase)
-                    }
-                } else if (androidPickerTarget.value == "unlockTime") {
-                    // The fallback is one hour from now, matching parseDateOnly's fallback for the
-                    // unlock date.
-                    setTimePickerFromTime(unlock_time.value, Date(Date.now() + 1000 * 60 * 60))
-                } else {
-                    setTimePickerFromTime(expiry_time.value, defaultExpiryDate())
-                }
-            }
+            val valueToString = ValueToString
+            val getUnlockTimestamp = SetupGetUnlockTimestamp(unlock_date, unlock_time)
+            val getExpiryTimestamp = SetupGetExpiryTimestamp(expiry_date, expiry_time)
+            val createNumberOptions = SetupCreateNumberOptions
+            val indexOfNumber = SetupIndexOfNumber
+            val daysInMonth = SetupDaysInMonth
+            val initAndroidPickerOptions = SetupInitAndroidPickerOptions(androidYearOptions, createNumberOptions::invoke, androidMonthOptions, androidDayOptions, daysInMonth::invoke, androidHourOptions, androidMinuteOptions)
+            val parseDateOnly = ParseDateOnly
+            val parseTimePart = ParseTimePart
+            val defaultExpiryDate = SetupDefaultExpiryDate(getUnlockTimestamp::invoke)
+            val syncDayOptions = SyncDayOptions(androidYearOptions, androidMonthOptions, daysInMonth::invoke, androidDayOptions, createNumberOptions::invoke)
+            val setDatePickerFromDate = SetDatePickerFromDate(androidYearOptions, indexOfNumber::invoke, syncDayOptions::invoke, androidDatePickerValue)
+            val setTimePickerFromTime = SetTimePickerFromTime(parseTimePart::invoke, androidTimePickerValue)
+            val syncAndroidPickerValue = SyncAndroidPickerValue(androidPickerTarget, setDatePickerFromDate::invoke, parseDateOnly::invoke, unlock_date, expiry_date, defaultExpiryDate::invoke, setTimePickerFromTime::invoke, unlock_time, expiry_time)
             // Option lists must exist before any picker opens, because syncDayOptions returns
             // early on empty lists.
             initAndroidPickerOptions()
@@ -280,132 +399,14 @@ open class GenPagesCreatorSetTimelockIndex : Page {
                 unlock_date.value = formatDate(d)
                 unlock_time.value = formatTime(d)
             }
-            // Turning expiry off clears both strings. A hidden stale value then cannot reappear or
-            // be saved when expiry is turned back on.
-            val onExpiryRowClick = fun(){
-                has_expiry.value = !has_expiry.value
-                if (!has_expiry.value) {
-                    expiry_date.value = ""
-                    expiry_time.value = ""
-                }
-            }
-            val openAndroidPicker = fun(kind: String){
-                // Clearing ready first removes the current picker-view. The new one is only built
-                // once the timer below sets ready again.
-                androidPickerReady.value = false
-                androidPickerTarget.value = kind
-                if (kind == "unlockDate" || kind == "expiryDate") {
-                    androidPickerMode.value = "date"
-                } else {
-                    androidPickerMode.value = "time"
-                }
-                // The value must be synced before the key is bumped. Otherwise the newly keyed
-                // picker-view would mount with the previous target's indices.
-                syncAndroidPickerValue()
-                androidPickerReset.value += 1
-                androidPickerVisible.value = true
-                // Show the picker columns shortly after the mask, unless it was closed meanwhile
-                setTimeout(fun(){
-                    if (!androidPickerVisible.value) {
-                        return
-                    }
-                    androidPickerReady.value = true
-                }, 30)
-            }
-            // Each entry goes through its string form and parseInt, so the result is always an
-            // array of Numbers whatever element type the event carries.
-            val eventValueToNumberArray = fun(event: UniPickerViewChangeEvent): UTSArray<Number> {
-                val value = event.detail.value
-                val nums = UTSArray<Number>()
-                var i: Number = 0
-                while(i < value.length){
-                    nums.push(parseInt(valueToString(value[i])))
-                    i++
-                }
-                return nums
-            }
-            // Events with fewer than three columns are ignored. The day index is re-clamped
-            // because changing the year or month can shrink the day list.
-            val onAndroidDatePickerChange = fun(event: UniPickerViewChangeEvent){
-                val nums = eventValueToNumberArray(event)
-                if (nums.length < 3) {
-                    return
-                }
-                val dayIndex = syncDayOptions(nums[0], nums[1], nums[2])
-                androidDatePickerValue.value = _uA<Number>(
-                    nums[0],
-                    nums[1],
-                    dayIndex
-                )
-            }
-            // Events with fewer than two columns are ignored. Hour and minute lists never change
-            // length, so no clamping is needed.
-            val onAndroidTimePickerChange = fun(event: UniPickerViewChangeEvent){
-                val nums = eventValueToNumberArray(event)
-                if (nums.length < 2) {
-                    return
-                }
-                androidTimePickerValue.value = _uA<Number>(
-                    nums[0],
-                    nums[1]
-                )
-            }
-            // Assigns a new array with the same entries, so the bound value is replaced rather
-            // than left as the same array instance.
-            val onAndroidPickerPickEnd = fun(_event: Any?){
-                if (androidPickerMode.value == "date") {
-                    val dateValue = androidDatePickerValue.value
-                    androidDatePickerValue.value = _uA<Number>(
-                        dateValue[0],
-                        dateValue[1],
-                        dateValue[2]
-                    )
-                } else {
-                    val timeValue = androidTimePickerValue.value
-                    androidTimePickerValue.value = _uA<Number>(
-                        timeValue[0],
-                        timeValue[1]
-                    )
-                }
-            }
-            // Clearing visible also makes a pending open timer return without setting ready.
-            val cancelAndroidPicker = fun(){
-                androidPickerReady.value = false
-                androidPickerVisible.value = false
-            }
-            // Turns the selected column indices back into option values. Picking a date or time by
-            // hand resets save_method so no preset pill stays highlighted.
-            val confirmAndroidPicker = fun(){
-                val target = androidPickerTarget.value
-                if (androidPickerMode.value == "date") {
-                    val value = androidDatePickerValue.value
-                    val year = (androidYearOptions.value)[value[0]]
-                    val month = (androidMonthOptions.value)[value[1]]
-                    val day = (androidDayOptions.value)[value[2]]
-                    // month and day come from the 1-based value lists, so the result is
-                    // "YYYY-MM-DD" in the same form formatDate produces.
-                    val dateStr = year.toString(10) + "-" + pad2(month) + "-" + pad2(day)
-                    if (target == "unlockDate") {
-                        unlock_date.value = dateStr
-                        save_method.value = -1
-                    } else if (target == "expiryDate") {
-                        expiry_date.value = dateStr
-                    }
-                } else {
-                    val value = androidTimePickerValue.value
-                    val timeStr = pad2(value[0]) + ":" + pad2(value[1])
-                    if (target == "unlockTime") {
-                        unlock_time.value = timeStr
-                        save_method.value = -1
-                    } else if (target == "expiryTime") {
-                        expiry_time.value = timeStr
-                    }
-                }
-                // Closing the picker resets the same flags as cancel, so the next open starts
-                // unmounted.
-                androidPickerReady.value = false
-                androidPickerVisible.value = false
-            }
+            val onExpiryRowClick = OnExpiryRowClick(has_expiry, expiry_date, expiry_time)
+            val openAndroidPicker = SetupOpenAndroidPicker(androidPickerReady, androidPickerTarget, androidPickerMode, syncAndroidPickerValue::invoke, androidPickerReset, androidPickerVisible)
+            val eventValueToNumberArray = SetupEventValueToNumberArray(valueToString::invoke)
+            val onAndroidDatePickerChange = SetupOnAndroidDatePickerChange(eventValueToNumberArray::invoke, syncDayOptions::invoke, androidDatePickerValue)
+            val onAndroidTimePickerChange = OnAndroidTimePickerChange(eventValueToNumberArray::invoke, androidTimePickerValue)
+            val onAndroidPickerPickEnd = SetupOnAndroidPickerPickEnd(androidPickerMode, androidDatePickerValue, androidTimePickerValue)
+            val cancelAndroidPicker = SetupCancelAndroidPicker(androidPickerReady, androidPickerVisible)
+            val confirmAndroidPicker = SetupConfirmAndroidPicker(androidPickerTarget, androidPickerMode, androidDatePickerValue, androidYearOptions, androidMonthOptions, androidDayOptions, pad2, unlock_date, save_method, expiry_date, androidTimePickerValue, unlock_time, expiry_time, androidPickerReady, androidPickerVisible)
             // Assigned below; handleConfirm calls it once validation passes
             var submit: () -> Unit = fun(){}
             // The isSubmitting guard stops a second tap from starting another request chain while

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
 import io.dcloud.uniapp.extapi.chooseVideo as uni_chooseVideo
 import io.dcloud.uniapp.extapi.createInnerAudioContext as uni_createInnerAudioContext
@@ -35,6 +36,123 @@ open class GenPagesCreatorUploadContentIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
 
     companion object {
+        // Allows the add tile while either kind still has room. For example, with 2 images and
+        // no video it stays true, so a video can still be picked.
+        fun gen_updateCanAdd_fn(canAddMedia: Ref<Boolean>, images: Ref<UTSArray<String>>, videoPath: Ref<String>) {
+            canAddMedia.value = images.value.length < 2 || videoPath.value.length == 0
+        }
+
+        fun gen_resetRecordState_fn(isRecording: Ref<Boolean>, isPreparing: Ref<Boolean>, isProcessing: Ref<Boolean>) {
+            isRecording.value = false
+            isPreparing.value = false
+            isProcessing.value = false
+        }
+
+        // A timer id of 0 means "no timer". It is reset after clearing so that a second call
+        // does nothing.
+        fun gen_clearVoiceAutoStopTimer_fn(autoStopTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+            if (autoStopTimer.element > 0) {
+                clearTimeout(autoStopTimer.element)
+                autoStopTimer.element = 0
+            }
+        }
+
+        fun gen_clearRecordDurationTimer_fn(durationTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+            if (durationTimer.element > 0) {
+                clearInterval(durationTimer.element)
+                durationTimer.element = 0
+            }
+        }
+
+        // Turns elapsed milliseconds into whole seconds clamped to 1..maxSeconds, with 0 only
+        // for a non-positive input. For example, 400 ms gives 1, 12,700 ms gives 12 and 45,000
+        // ms gives 30.
+        fun gen_secondsFromRecordMs_fn(maxSeconds: Number, ms: Number): Number {
+            if (ms <= 0) {
+                return 0
+            }
+            var seconds = Math.floor(ms / 1000)
+            if (seconds < 1) {
+                seconds = 1
+            }
+            if (seconds > maxSeconds) {
+                seconds = maxSeconds
+            }
+            return seconds
+        }
+
+        fun gen_getElapsedVoiceSeconds_fn(recordStartedAt: kotlin.jvm.internal.Ref.ObjectRef<Number>, secondsFromRecordMs: KFunction<Number>): Number {
+            val secondsFromRecordMs = secondsFromRecordMs as (Number) -> Number
+            // A recordStartedAt of 0 means no recording is running, so the shown time stays at
+            // 0 instead of counting from the epoch.
+            if (recordStartedAt.element <= 0) {
+                return 0
+            }
+            val ms = Date.now() - recordStartedAt.element
+            return secondsFromRecordMs(ms)
+        }
+
+        // Captures the length at the moment the user taps stop, before the recorder's onStop
+        // arrives. That delay therefore adds nothing to the saved duration, and it never drops
+        // below 1 second.
+        fun gen_freezeRecordDuration_fn(frozenSeconds: kotlin.jvm.internal.Ref.ObjectRef<Number>, getElapsedVoiceSeconds: KFunction<Number>, voiceSeconds: Ref<Number>) {
+            val getElapsedVoiceSeconds = getElapsedVoiceSeconds as () -> Number
+            frozenSeconds.element = getElapsedVoiceSeconds()
+            if (frozenSeconds.element < 1) {
+                frozenSeconds.element = 1
+            }
+            voiceSeconds.value = frozenSeconds.element
+        }
+
+        // A fallback stop at maxSeconds (30,000 ms) that goes through onAutoStop, and so
+        // through toggleRecord. The duration is then frozen the same way as a manual stop.
+        fun gen_startVoiceAutoStopTimer_fn(clearVoiceAutoStopTimer: KFunction<Unit>, autoStopTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, maxSeconds: Number, isRecording: Ref<Boolean>, onAutoStop: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>) {
+            val clearVoiceAutoStopTimer = clearVoiceAutoStopTimer as () -> Unit
+            clearVoiceAutoStopTimer()
+            autoStopTimer.element = setTimeout(fun() {
+                // Skips the toast and the stop when recording has already ended by another
+                // path.
+                if (!isRecording.value) {
+                    return
+                }
+                uni_showToast(ShowToastOptions(title = "录音最多30秒", icon = "none"))
+                onAutoStop.element()
+            }
+            , maxSeconds * 1000)
+        }
+
+        // Refreshes the on-screen counter every 250 ms, so the whole-second value changes
+        // within a quarter second of the real time. The interval clears itself once recording
+        // stops.
+        fun gen_startRecordDurationTimer_fn(clearRecordDurationTimer: KFunction<Unit>, durationTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, isRecording: Ref<Boolean>, voiceSeconds: Ref<Number>, getElapsedVoiceSeconds: KFunction<Number>) {
+            val clearRecordDurationTimer = clearRecordDurationTimer as () -> Unit
+            val getElapsedVoiceSeconds = getElapsedVoiceSeconds as () -> Number
+            clearRecordDurationTimer()
+            durationTimer.element = setInterval(fun() {
+                if (!isRecording.value) {
+                    clearRecordDurationTimer()
+                    return
+                }
+                voiceSeconds.value = getElapsedVoiceSeconds()
+            }
+            , 250)
+        }
+
+        // The checks run in priority order: processing, then preparing, then recording, then
+        // idle.
+        fun gen_getRecordTipText_fn(isProcessing: Ref<Boolean>, isPreparing: Ref<Boolean>, isRecording: Ref<Boolean>, voiceSeconds: Ref<Number>, maxSeconds: Number): String {
+            if (isProcessing.value) {
+                return "录音处理中..."
+            }
+            if (isPreparing.value) {
+                return "录音准备中..."
+            }
+            if (isRecording.value) {
+                return "录音中 " + voiceSeconds.value.toString(10) + "/" + maxSeconds.toString(10) + "s 点击停止"
+            }
+            return "点击开始录音"
+        }
+
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesCreatorUploadContentIndex) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -58,154 +176,29 @@ open class GenPagesCreatorUploadContentIndex : Page {
             val canAddMedia = ref(true)
             var recorderManager: RecorderManager? = null
             var audioPlayer: InnerAudioContext? = null
-            var recordStartedAt: Number = 0
-            var frozenSeconds: Number = 0
-            var durationTimer: Number = 0
-            var autoStopTimer: Number = 0
+            val recordStartedAt = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            recordStartedAt.element = 0
+            val frozenSeconds = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            frozenSeconds.element = 0
+            val durationTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            durationTimer.element = 0
+            val autoStopTimer = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            autoStopTimer.element = 0
             // Replaced further down by a call to toggleRecord; used when the recording limit is reached.
-            var onAutoStop: () -> Unit = fun() {}
+            val onAutoStop = kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>()
+            onAutoStop.element = fun() {}
 
-            // Allows the add tile while either kind still has room. For example, with 2 images and
-            // no video it stays true, so a video can still be picked.
-            fun gen_updateCanAdd_fn() {
-                canAddMedia.value = images.value.length < 2 || videoPath.value.length == 0
-            }
-
-            val updateCanAdd = ::gen_updateCanAdd_fn
-
-            // Gives "" for null. Otherwise the base-10 string form is used.
-            fun gen_valueToString_fn(value: Any?): String {
-                if (value == null) {
-                    return ""
-                }
-                return value.toString(10) as String
-            }
-
-            val valueToString = ::gen_valueToString_fn
-
-            fun gen_resetRecordState_fn() {
-                isRecording.value = false
-                isPreparing.value = false
-                isProcessing.value = false
-            }
-
-            val resetRecordState = ::gen_resetRecordState_fn
-
-            // A timer id of 0 means "no timer". It is reset after clearing so that a second call
-            // does nothing.
-            fun gen_clearVoiceAutoStopTimer_fn() {
-                if (autoStopTimer > 0) {
-                    clearTimeout(autoStopTimer)
-                    autoStopTimer = 0
-                }
-            }
-
-            val clearVoiceAutoStopTimer = ::gen_clearVoiceAutoStopTimer_fn
-
-            fun gen_clearRecordDurationTimer_fn() {
-                if (durationTimer > 0) {
-                    clearInterval(durationTimer)
-                    durationTimer = 0
-                }
-            }
-
-            val clearRecordDurationTimer = ::gen_clearRecordDurationTimer_fn
-
-            // Turns elapsed milliseconds into whole seconds clamped to 1..maxSeconds, with 0 only
-            // for a non-positive input. For example, 400 ms gives 1, 12,700 ms gives 12 and 45,000
-            // ms gives 30.
-            fun gen_secondsFromRecordMs_fn(ms: Number): Number {
-                if (ms <= 0) {
-                    return 0
-                }
-                var seconds = Math.floor(ms / 1000)
-                if (seconds < 1) {
-                    seconds = 1
-                }
-                if (seconds > maxSeconds) {
-                    seconds = maxSeconds
-                }
-                return seconds
-            }
-
-            val secondsFromRecordMs = ::gen_secondsFromRecordMs_fn
-
-            fun gen_getElapsedVoiceSeconds_fn(): Number {
-                // A recordStartedAt of 0 means no recording is running, so the shown time stays at
-                // 0 instead of counting from the epoch.
-                if (recordStartedAt <= 0) {
-                    return 0
-                }
-                val ms = Date.now() - recordStartedAt
-                return secondsFromRecordMs(ms)
-            }
-
-            val getElapsedVoiceSeconds = ::gen_getElapsedVoiceSeconds_fn
-
-            // Captures the length at the moment the user taps stop, before the recorder's onStop
-            // arrives. That delay therefore adds nothing to the saved duration, and it never drops
-            // below 1 second.
-            fun gen_freezeRecordDuration_fn() {
-                frozenSeconds = getElapsedVoiceSeconds()
-                if (frozenSeconds < 1) {
-                    frozenSeconds = 1
-                }
-                voiceSeconds.value = frozenSeconds
-            }
-
-            val freezeRecordDuration = ::gen_freezeRecordDuration_fn
-
-            // A fallback stop at maxSeconds (30,000 ms) that goes through onAutoStop, and so
-            // through toggleRecord. The duration is then frozen the same way as a manual stop.
-            fun gen_startVoiceAutoStopTimer_fn() {
-                clearVoiceAutoStopTimer()
-                autoStopTimer = setTimeout(fun() {
-                    // Skips the toast and the stop when recording has already ended by another
-                    // path.
-                    if (!isRecording.value) {
-                        return
-                    }
-                    uni_showToast(ShowToastOptions(title = "录音最多30秒", icon = "none"))
-                    onAutoStop()
-                }
-                , maxSeconds * 1000)
-            }
-
-            val startVoiceAutoStopTimer = ::gen_startVoiceAutoStopTimer_fn
-
-            // Refreshes the on-screen counter every 250 ms, so the whole-second value changes
-            // within a quarter second of the real time. The interval clears itself once recording
-            // stops.
-            fun gen_startRecordDurationTimer_fn() {
-                clearRecordDurationTimer()
-                durationTimer = setInterval(fun() {
-                    if (!isRecording.value) {
-                        clearRecordDurationTimer()
-                        return
-                    }
-                    voiceSeconds.value = getElapsedVoiceSeconds()
-                }
-                , 250)
-            }
-
-            val startRecordDurationTimer = ::gen_startRecordDurationTimer_fn
-
-            // The checks run in priority order: processing, then preparing, then recording, then
-            // idle.
-            fun gen_getRecordTipText_fn(): String {
-                if (isProcessing.value) {
-                    return "录音处理中..."
-                }
-                if (isPreparing.value) {
-                    return "录音准备中..."
-                }
-                if (isRecording.value) {
-                    return "录音中 " + voiceSeconds.value.toString(10) + "/" + maxSeconds.toString(10) + "s 点击停止"
-                }
-                return "点击开始录音"
-            }
-
-            val getRecordTipText = ::gen_getRecordTipText_fn
+            val updateCanAdd = UpdateCanAdd(canAddMedia, images, videoPath)
+            val valueToString = ValueToString
+            val resetRecordState = ResetRecordState(isRecording, isPreparing, isProcessing)
+            val clearVoiceAutoStopTimer = ClearVoiceAutoStopTimer(autoStopTimer)
+            val clearRecordDurationTimer = ClearRecordDurationTimer(durationTimer)
+            val secondsFromRecordMs = SecondsFromRecordMs(maxSeconds)
+            val getElapsedVoiceSeconds = GetElapsedVoiceSeconds(recordStartedAt, secondsFromRecordMs::invoke)
+            val freezeRecordDuration = FreezeRecordDuration(frozenSeconds, getElapsedVoiceSeconds::invoke, voiceSeconds)
+            val startVoiceAutoStopTimer = StartVoiceAutoStopTimer(clearVoiceAutoStopTimer::invoke, autoStopTimer, maxSeconds, isRecording, onAutoStop)
+            val startRecordDurationTimer = StartRecordDurationTimer(clearRecordDurationTimer::invoke, durationTimer, isRecording, voiceSeconds, getElapsedVoiceSeconds::invoke)
+            val getRecordTipText = GetRecordTipText(isProcessing, isPreparing, isRecording, voiceSeconds, maxSeconds)
             // The accountId is taken from the page options. Only a mode value of exactly "modify"
             // switches to modify mode.
             onLoad(fun(options: OnLoadOptions) {
@@ -230,8 +223,8 @@ open class GenPagesCreatorUploadContentIndex : Page {
                 isVoicePlaying.value = false
                 clearVoiceAutoStopTimer()
                 clearRecordDurationTimer()
-                recordStartedAt = 0
-                frozenSeconds = 0
+                recordStartedAt.element = 0
+                frozenSeconds.element = 0
             }
             )
             // Declared ahead so that handlers defined before them can call them.
@@ -343,13 +336,13 @@ open class GenPagesCreatorUploadContentIndex : Page {
                         // A non-zero frozenSeconds means the user stopped by tap (or auto-stop).
                         // Zero means the recorder stopped by itself, for example at its duration
                         // limit, so the time is worked out now.
-                        val finalSeconds = if (frozenSeconds > 0) frozenSeconds else getElapsedVoiceSeconds()
+                        val finalSeconds = if (frozenSeconds.element > 0) frozenSeconds.element else getElapsedVoiceSeconds()
                         resetRecordState()
                         voicePath.value = valueToString(res.tempFilePath)
                         // Both are cleared after use so the next recording starts from a clean
                         // state and the next onStop does not reuse an old frozen value.
-                        recordStartedAt = 0
-                        frozenSeconds = 0
+                        recordStartedAt.element = 0
+                        frozenSeconds.element = 0
                         voiceSeconds.value = finalSeconds
                     }
                     )
@@ -358,8 +351,8 @@ open class GenPagesCreatorUploadContentIndex : Page {
                     manager.onError(fun(_err) {
                         clearVoiceAutoStopTimer()
                         clearRecordDurationTimer()
-                        recordStartedAt = 0
-                        frozenSeconds = 0
+                        recordStartedAt.element = 0
+                        frozenSeconds.element = 0
                         resetRecordState()
                         uni_showToast(ShowToastOptions(title = "录音失败", icon = "none"))
                     }
@@ -385,8 +378,8 @@ open class GenPagesCreatorUploadContentIndex : Page {
                     // The start time is set before start() so the counter and the elapsed-time
                     // math have a base. isRecording is set right after start() without waiting for
                     // a start callback.
-                    recordStartedAt = Date.now()
-                    frozenSeconds = 0
+                    recordStartedAt.element = Date.now()
+                    frozenSeconds.element = 0
                     voiceSeconds.value = 0
                     val duration = maxSeconds * 1000
                     // The recorder's own duration limit matches the auto-stop timer, so both stop
@@ -397,7 +390,7 @@ open class GenPagesCreatorUploadContentIndex : Page {
                     startRecordDurationTimer()
                 }
             }
-            onAutoStop = fun() {
+            onAutoStop.element = fun() {
                 toggleRecord()
             }
             val toggleVoicePlay = fun() {

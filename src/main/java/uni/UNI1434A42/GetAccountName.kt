@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * The input is untyped Any, and this wrapper does no check on it.
  */
-internal class GetAccountName(private val valueToString: KFunction<String>): (value: Any) -> String {
+internal class GetAccountName(private val valueToString: KFunction<String>): (Any) -> String {
 	override fun invoke(value: Any): String {
 		return GenPagesCreatorMyAccountsIndex.setupLambda64GenGetAccountNameFn(this.valueToString, value);
 	}

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page setup's local gen_onExpiryRowClick_fn
-class OnExpiryRowClick (private val enableExpiry: Ref<Boolean>, private val expiryDate: Ref<String>, private val expiryTime: Ref<String>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onExpiryRowClick_fn", "setup\$lambda\$38\$gen_onExpiryRowClick_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+class OnExpiryRowClick (private val enableExpiry: Ref<Boolean>, private val expiryDate: Ref<String>, private val expiryTime: Ref<String>) : () -> Unit {
     /**
      * Arity 0 because a row click takes no arguments, so all state arrives through the three
      * captured Refs.

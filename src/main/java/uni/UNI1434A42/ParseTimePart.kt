@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page setup's local gen_parseTimePart_fn
-object ParseTimePart : FunctionReferenceImpl(3, Intrinsics.Kotlin::class.java, "gen_parseTimePart_fn", "setup\$lambda\$38\$gen_parseTimePart_fn(Ljava/lang/String;Ljava/lang/Number;Ljava/lang/Number;)Ljava/lang/Number;", 0), (String, Number, Number) -> Number {
+object ParseTimePart : (String, Number, Number) -> Number {
     /**
      * This is stateless with arity 3, and value, index and fallback are forwarded unchanged and in
      * this order.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_setDatePickerFromDate_fn
-class SetDatePickerFromDate (private val yearOptions: Ref<UTSArray<Number>>, private val indexOfNumber: KFunction<Number>, private val syncDayOptions: KFunction<Number>, private val datePickerValue: Ref<UTSArray<Number>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_setDatePickerFromDate_fn", "setup\$lambda\$38\$gen_setDatePickerFromDate_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/Date;)V", 0), (Date) -> Unit {
+class SetDatePickerFromDate (private val yearOptions: Ref<UTSArray<Number>>, private val indexOfNumber: KFunction<Number>, private val syncDayOptions: KFunction<Number>, private val datePickerValue: Ref<UTSArray<Number>>) : (Date) -> Unit {
     /**
      * Arity 1 covers only date. The option list, both helpers and the picker Ref are captured at
      * construction and precede date in the descriptor.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_setTimePickerFromTime_fn
-class SetTimePickerFromTime (private val parseTimePart: KFunction<Number>, private val timePickerValue: Ref<UTSArray<Number>>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_setTimePickerFromTime_fn", "setup\$lambda\$38\$gen_setTimePickerFromTime_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Lio/dcloud/uts/Date;)V", 0), (String, Date) -> Unit {
+class SetTimePickerFromTime (private val parseTimePart: KFunction<Number>, private val timePickerValue: Ref<UTSArray<Number>>) : (String, Date) -> Unit {
     /**
      * Arity 2 covers time and then fallback, matching the String-then-Date end of the descriptor.
      */

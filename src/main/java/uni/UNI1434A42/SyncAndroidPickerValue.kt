@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_syncAndroidPickerValue_fn
-class SyncAndroidPickerValue (private val androidPickerTarget: Ref<String>, private val setDatePickerFromDate: KFunction<Unit>, private val parseDateOnly: KFunction<Date>, private val unlockDate: Ref<String>, private val expiryDate: Ref<String>, private val defaultExpiryDate: KFunction<Date>, private val setTimePickerFromTime: KFunction<Unit>, private val unlockTime: Ref<String>, private val expiryTime: Ref<String>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_syncAndroidPickerValue_fn", "setup\$lambda\$38\$gen_syncAndroidPickerValue_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+class SyncAndroidPickerValue (private val androidPickerTarget: Ref<String>, private val setDatePickerFromDate: KFunction<Unit>, private val parseDateOnly: KFunction<Date>, private val unlockDate: Ref<String>, private val expiryDate: Ref<String>, private val defaultExpiryDate: KFunction<Date>, private val setTimePickerFromTime: KFunction<Unit>, private val unlockTime: Ref<String>, private val expiryTime: Ref<String>) : () -> Unit {
     /**
      * Arity 0 because every input is captured, so the call reads whatever the Refs hold when it
      * runs, not when constructed.

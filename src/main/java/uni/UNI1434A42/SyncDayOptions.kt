@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_syncDayOptions_fn
-class SyncDayOptions (private val yearOptions: Ref<UTSArray<Number>>, private val monthOptions: Ref<UTSArray<Number>>, private val daysInMonth: KFunction<Number>, private val dayOptions: Ref<UTSArray<Number>>, private val createNumberOptions: KFunction<UTSArray<Number>>) : FunctionReferenceImpl(3, Intrinsics.Kotlin::class.java, "gen_syncDayOptions_fn", "setup\$lambda\$38\$gen_syncDayOptions_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)Ljava/lang/Number;", 0), (Number, Number, Number) -> Number {
+class SyncDayOptions (private val yearOptions: Ref<UTSArray<Number>>, private val monthOptions: Ref<UTSArray<Number>>, private val daysInMonth: KFunction<Number>, private val dayOptions: Ref<UTSArray<Number>>, private val createNumberOptions: KFunction<UTSArray<Number>>) : (Number, Number, Number) -> Number {
     /**
      * Arity 3 counts only the indices, which must keep the year, month, preferred order because
      * all three are Number.

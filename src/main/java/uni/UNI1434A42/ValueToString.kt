@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page setup's local gen_valueToString_fn
-object ValueToString : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_valueToString_fn", "setup\$lambda\$38\$gen_valueToString_fn(Ljava/lang/Object;)Ljava/lang/String;", 0), (Any?) -> String {
+object ValueToString : (Any?) -> String {
     /**
      * This accepts Any?, so null reaches the delegate unchanged, and the object holds no state.
      */

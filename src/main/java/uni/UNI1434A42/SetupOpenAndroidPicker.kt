@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_openAndroidPicker_fn
-class OpenAndroidPicker (private val showAndroidPickerView: Ref<Boolean>, private val androidPickerTarget: Ref<String>, private val androidPickerMode: Ref<String>, private val syncAndroidPickerValue: KFunction<Unit>, private val androidPickerRenderKey: Ref<Number>, private val showAndroidPicker: Ref<Boolean>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_openAndroidPicker_fn", "setup\$lambda\$38\$gen_openAndroidPicker_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V", 0), (String) -> Unit {
+class SetupOpenAndroidPicker (private val showAndroidPickerView: Ref<Boolean>, private val androidPickerTarget: Ref<String>, private val androidPickerMode: Ref<String>, private val syncAndroidPickerValue: KFunction<Unit>, private val androidPickerRenderKey: Ref<Number>, private val showAndroidPicker: Ref<Boolean>) : (String) -> Unit {
     /**
      * Arity 1 counts only target. The six captured values are not call arguments and come first in
      * the descriptor, with the String last.

@@ -1,0 +1,56 @@
+package uni.UNI1434A42
+
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+
+/**
+ * End of publishing: the content is locked on the server, and the way back leads home.
+ */
+open class GenPagesCreatorSuccessIndex : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+        var setup: (__props: GenPagesCreatorSuccessIndex) -> Any? = fun(__props): Any? {
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesCreatorSuccessIndex
+            // reLaunch clears the stack, so back from home does not return to the publishing pages.
+            val goHome = fun() {
+                reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+            }
+            return fun(): Any? {
+                return _cE("view", _uM("class" to "page"), _uA(
+                    _cE("text", _uM("class" to "success-icon"), "✅"),
+                    _cE("text", _uM("class" to "success-title"), "发布成功"),
+                    _cE("text", _uM("class" to "success-desc"), "内容已锁定，到解锁时间后对方凭账号密码查看"),
+                    _cE("view", _uM("class" to "home-btn", "onClick" to goHome), _uA(
+                        _cE("text", _uM("class" to "home-btn-text"), "返回首页")
+                    ))
+                ))
+            }
+        }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("page" to _pS(_uM("flexGrow" to 1, "backgroundColor" to "#F5F7FA", "alignItems" to "center", "paddingTop" to "160rpx")), "success-icon" to _pS(_uM("fontSize" to "96rpx")), "success-title" to _pS(_uM("fontSize" to "40rpx", "fontWeight" to "700", "color" to "#1D2129", "marginTop" to "32rpx")), "success-desc" to _pS(_uM("fontSize" to "26rpx", "color" to "#86909C", "marginTop" to "16rpx")), "home-btn" to _pS(_uM("marginTop" to "80rpx", "width" to "560rpx", "height" to "88rpx", "borderRadius" to "16rpx", "backgroundColor" to "#4F6EF7", "justifyContent" to "center", "alignItems" to "center")), "home-btn-text" to _pS(_uM("fontSize" to "30rpx", "color" to "#FFFFFF")))
+            }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM())
+        var propsNeedCastKeys: UTSArray<String> = UTSArray()
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
