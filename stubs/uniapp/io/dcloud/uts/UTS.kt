@@ -58,7 +58,7 @@ fun String.includes(search: String): Boolean = this.contains(search)
 fun String.substring(start: Number, end: Number): String {
     val s = start.toInt().coerceIn(0, length)
     val e = end.toInt().coerceIn(0, length)
-    return if (s <= e) this.substring(s, e) else this.substring(e, s)
+    return if (s <= e) this.subSequence(s, e).toString() else this.subSequence(e, s).toString()
 }
 
 // ---- arrays, maps, JSON objects ----

@@ -96,7 +96,7 @@ object Host {
     val version: Int get() = pageVersion
 
     // ---- storage and files, kept under a data folder (setting: uniapp.data, default .appdata) ----
-    val dataDir: File get() = File(System.getProperty("uniapp.data") ?: System.getenv("UNIAPP_DATA") ?: ".appdata").apply { mkdirs() }
+    val dataDir: File get() = File(System.getProperty("uniapp.data") ?: System.getenv("UNIAPP_DATA") ?: ".appdata").absoluteFile.apply { mkdirs() }
     private val storageFile get() = File(dataDir, "storage.json")
     var storage: UTSJSONObject = load()
     fun load(): UTSJSONObject = (if (storageFile.exists()) JSON.parseObject(storageFile.readText()) else null) ?: UTSJSONObject()
@@ -179,16 +179,17 @@ object Host {
     @Suppress("UNCHECKED_CAST")
     private fun fire(fn: Function<*>, arg: Any?) { if (fn is Function0<*>) fn() else (fn as (Any?) -> Any?)(arg) }
 
+    /** Taps the first tappable element showing exactly TEXT, else containing it; TEXT#N takes the Nth. */
     fun tap(text: String): String? = run {
-        val items = tree().second
-        val target = items.firstOrNull { it.text == text } ?: items.firstOrNull { it.text.isNotEmpty() && it.text.contains(text) }
-            ?: return@run "nothing shows \"$text\""
+        val nth = text.substringAfterLast('#', "").toIntOrNull()
+        val name = if (nth != null) text.substringBeforeLast('#') else text
+        val tappable = tree().second.filter { item -> item.chain.any { handler(it, "onClick") != null } }
+        val matches = tappable.filter { it.text == name }.ifEmpty { tappable.filter { it.text.isNotEmpty() && it.text.contains(name) } }
+        val target = matches.getOrNull((nth ?: 1) - 1) ?: return@run "nothing tappable shows \"$text\""
         // the nearest element at or above the target that has onClick
-        val clickable = target.chain.lastOrNull { handler(it, "onClick") != null } ?: return@run "\"$text\" is not tappable"
-        fire(handler(clickable, "onClick")!!, null)
+        fire(handler(target.chain.last { handler(it, "onClick") != null }, "onClick")!!, null)
         null
     }
-
 
     fun input(placeholder: String, value: String): String? = run {
         val index = placeholder.substringAfterLast('#', "1").toIntOrNull() ?: 1

@@ -25,15 +25,18 @@ fun command(line: String): Boolean {
         "change" -> Host.change(arg.split(' ').filter { it.isNotEmpty() }.map { it.toInt() })
         "back" -> { Host.run { Router.back(1) }; null }
         "wait" -> { Thread.sleep(arg.toLongOrNull() ?: 0); null }
-        "sheet" -> Host.pendingSheet?.let { answer -> Host.pendingSheet = null; Host.run { answer(arg.toInt()) }; null } ?: "no sheet open"
-        "modal" -> Host.pendingModal?.let { answer -> Host.pendingModal = null; Host.run { answer(arg == "ok") }; null } ?: "no modal open"
-        "choose" -> Host.pendingChooser?.let { answer ->
-            Host.pendingChooser = null
-            if (arg != "cancel") {
-                val paths = arg.split(' ').filter { it.isNotEmpty() }
-                paths.firstOrNull { !File(it).isFile }?.let { return@let "no such file: $it" } ?: run { Host.run { answer(paths) }; null }
-            } else null
-        } ?: "no chooser open"
+        "sheet" -> Host.pendingSheet.let { answer ->
+            if (answer == null) "no sheet open" else { Host.pendingSheet = null; Host.run { answer(arg.toInt()) }; null }
+        }
+        "modal" -> Host.pendingModal.let { answer ->
+            if (answer == null) "no modal open" else { Host.pendingModal = null; Host.run { answer(arg == "ok") }; null }
+        }
+        "choose" -> Host.pendingChooser.let { answer ->
+            val paths = arg.split(' ').filter { it.isNotEmpty() && it != "cancel" }
+            if (answer == null) "no chooser open"
+            else if (paths.any { !File(it).isFile }) "no such file: " + paths.first { !File(it).isFile }
+            else { Host.pendingChooser = null; if (paths.isNotEmpty()) Host.run { answer(paths) }; null }
+        }
         "clipboard" -> { Host.clipboard = arg; null }
         "show", "" -> null
         "quit" -> return false
