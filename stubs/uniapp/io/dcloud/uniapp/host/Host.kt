@@ -139,7 +139,11 @@ object Host {
                         return
                     }
                     "input", "textarea" -> lines.add("[${n.type}] placeholder=\"${p?.get("placeholder") ?: ""}\" value=\"${p?.get("modelValue") ?: ""}\"")
-                    "image", "video" -> lines.add("[${n.type}] ${p?.get("src")}")
+                    "image", "video" -> {
+                        lines.add("[${n.type}] ${p?.get("src")}")
+                        items.add(Item(n, "[${n.type}] ${p?.get("src")}", here))
+                        return
+                    }
                     "rich-text" -> lines.add("[rich-text] ${p?.get("nodes")}")
                     "picker-view" -> {
                         @Suppress("UNCHECKED_CAST")

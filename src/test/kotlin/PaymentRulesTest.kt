@@ -1,0 +1,82 @@
+import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.host.Host
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+
+/** The payment page: order creation, billing answers, polling and the pending order. */
+class PaymentRulesTest {
+    private fun toPayment(): np.server.Account {
+        val acc = App.createAccount()
+        App.cmds("tap 下一步", "tap +", "sheet 1", "choose ${App.file("pay.mp4")}", "tap 发布内容", "tap 1小时后", "tap 确认设置")
+        assertEquals("pages/creator/payment/index", App.page)
+        return acc
+    }
+
+    @Test
+    fun `an order that cannot be created shows its toast`() {
+        App.home()
+        Host.run { Router.push("/pages/creator/payment/index?accountId=99999") }
+        val shown = App.cmd("tap 立即支付")
+        assertTrue(shown.contains("toast: 创建订单失败") && shown.contains("立即支付 ¥2.00"), shown)
+    }
+
+    @Test
+    fun `alipay goes through the billing stand-in too and is left unpaid`() {
+        toPayment()
+        val shown = App.cmds("tap 支付宝", "tap 立即支付")
+        assertTrue(shown.contains("payment: alipay") && shown.contains("toast: 支付失败"), shown)
+    }
+
+    @Test
+    fun `a paid order is polled, then the content is published`() {
+        val acc = toPayment()
+        // test-only billing answer: paid; the server learns of it as a payment notice would tell it
+        Host.paymentHandler = { options ->
+            val order = App.server.orders.values.last()
+            order.payStatus = 1
+            acc.paid = true
+            Host.post { options.success?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess()) }
+        }
+        App.cmd("tap 立即支付")
+        App.cmd("wait 300")
+        assertEquals("pages/creator/success/index", App.page)
+        assertTrue(acc.published)
+        assertTrue(App.stored("np_pending_payment_order") == null)
+    }
+
+    @Test
+    fun `a stored pending order is resumed on show and polled until it times out`() {
+        val acc = toPayment()
+        App.cmd("tap 立即支付")
+        val order = App.server.orders.values.last()
+        Host.run { Router.back(1) }
+        Host.storage.set("np_pending_payment_order", """{"orderNo":"${order.orderNo}","accountId":"${acc.id}","scene":"publish"}""")
+        Host.run { Router.push("/pages/creator/payment/index?accountId=${acc.id}&price=2.00") }
+        assertTrue(App.screen().contains("正在确认支付..."))
+        val end = System.currentTimeMillis() + 60000
+        var shown = ""
+        while (System.currentTimeMillis() < end && !shown.contains("支付确认超时")) { Thread.sleep(1000); shown += App.screen() }
+        assertTrue(shown.contains("toast: 支付确认超时，请稍后查看订单状态"), shown.takeLast(400))
+        assertTrue(App.screen().contains("立即支付 ¥2.00"))
+    }
+
+    @Test
+    fun `a paid time-lock change is sent from the stored request, a lost one is refused`() {
+        val acc = App.uploadText("改时间")
+        App.cmds("tap 1小时后", "tap 确认设置")
+        Host.run { Router.push("/pages/creator/payment/index?accountId=${acc.id}&scene=modify-timelock&price=1.00") }
+        Host.paymentHandler = { options ->
+            App.server.orders.values.last().payStatus = 1
+            Host.post { options.success?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess()) }
+        }
+        val lost = App.cmd("tap 立即支付")
+        assertTrue(lost.contains("toast: 修改信息已失效"), lost)
+        val newTime = App.later(5).withSecond(0).withNano(0)
+        Host.storage.set("np_pending_modify_timelock", """{"accountId":"${acc.id}","deviceId":"${acc.deviceId}","unlockTime":"$newTime:00","expireTime":""}""")
+        App.cmds("tap 立即支付", "wait 300")
+        assertEquals("pages/creator/my-accounts/index", App.page)
+        assertEquals(newTime, acc.unlockTime)
+        assertTrue(App.stored("np_pending_modify_timelock") == null)
+    }
+}
