@@ -33,6 +33,13 @@ class MyAccountsRulesTest {
     }
 
     @Test
+    fun `an empty list offers create`() {
+        assertTrue(open("empty" + System.nanoTime()).contains("还没有创建过账号"))
+        App.cmd("tap 去创建")
+        assertEquals("pages/creator/create-account/index", App.page)
+    }
+
+    @Test
     fun `accounts come ten at a time`() {
         val device = "paging" + System.nanoTime()
         onDevice(device, 12)
