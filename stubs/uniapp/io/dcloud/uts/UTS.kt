@@ -22,8 +22,6 @@ operator fun Number.times(other: Number): Number = num(toDouble() * other.toDoub
 operator fun Number.div(other: Number): Number = num(toDouble() / other.toDouble())
 operator fun Number.rem(other: Number): Number = num(toDouble() % other.toDouble())
 operator fun Number.inc(): Number = this + 1
-operator fun Number.dec(): Number = this - 1
-operator fun Number.unaryMinus(): Number = num(-toDouble())
 operator fun Number.compareTo(other: Number): Int = toDouble().compareTo(other.toDouble())
 
 fun numberEquals(a: Number?, b: Number?): Boolean =
@@ -78,7 +76,6 @@ open class UTSArray<E> : ArrayList<E> {
         subList(from, to).clear()
         return removed
     }
-    fun join(separator: String): String = joinToString(separator) { it.toString(10) }
 }
 
 fun <E> _uA(vararg items: E): UTSArray<E> = UTSArray(items.toList())
@@ -94,12 +91,7 @@ fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> {
 open class UTSJSONObject {
     val fields = LinkedHashMap<String, Any?>()
     fun getAny(key: String): Any? = fields[key]
-    operator fun get(key: String): Any? = fields[key]
     fun set(key: String, value: Any?) { fields[key] = value }
-    operator fun set(key: String, value: Number) { fields[key] = value }
-    fun getString(key: String): String? = fields[key] as? String
-    fun getJSON(key: String): UTSJSONObject? = fields[key] as? UTSJSONObject
-    fun getArray(key: String): UTSArray<Any?>? = fields[key] as? UTSArray<Any?>
     override fun toString(): String = "[object Object]"
 }
 
@@ -141,10 +133,8 @@ object JSON {
 
 object Math {
     fun floor(x: Number): Number = num(kotlin.math.floor(x.toDouble()))
-    fun ceil(x: Number): Number = num(kotlin.math.ceil(x.toDouble()))
     fun round(x: Number): Number = num(kotlin.math.floor(x.toDouble() + 0.5))
     fun max(a: Number, b: Number): Number = if (a.toDouble() >= b.toDouble()) a else b
-    fun min(a: Number, b: Number): Number = if (a.toDouble() <= b.toDouble()) a else b
 }
 
 /** JavaScript Date in the local time zone. */
@@ -158,14 +148,11 @@ open class Date {
     }
 
     private val local: LocalDateTime get() = LocalDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault())
-    fun getTime(): Number = time
     fun getFullYear(): Number = local.year
     fun getMonth(): Number = local.monthValue - 1
     fun getDate(): Number = local.dayOfMonth
-    fun getDay(): Number = local.dayOfWeek.value % 7
     fun getHours(): Number = local.hour
     fun getMinutes(): Number = local.minute
-    fun getSeconds(): Number = local.second
 
     companion object {
         private fun fields(y: Number, m: Number, d: Number, h: Number, mi: Number, s: Number): LocalDateTime =
@@ -229,16 +216,10 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
         }
 
     fun <R> then(onFulfilled: (T) -> R): UTSPromise<R> = chain(onFulfilled, null)
-    fun <R> then(onFulfilled: (T) -> R, onRejected: (Any?) -> R): UTSPromise<R> = chain(onFulfilled, onRejected)
     fun `catch`(onRejected: () -> Unit): UTSPromise<Any?> = chain(null) { onRejected() }
     fun `catch`(onRejected: (Any?) -> Unit): UTSPromise<Any?> = chain(null, onRejected)
     fun finally(onFinally: () -> Unit): UTSPromise<T> =
         chain({ v -> onFinally(); v }, { e -> onFinally(); throw (e as? Throwable ?: UTSError(e.toString(10))) })
-
-    companion object {
-        fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve, _ -> resolve(value) }
-        fun <T> reject(error: Any?): UTSPromise<T> = UTSPromise { _, reject -> reject(error) }
-    }
 }
 
 fun setTimeout(handler: () -> Unit, ms: Number): Number = Host.timer(handler, ms.toLong(), false)
@@ -248,5 +229,4 @@ fun clearInterval(id: Number) = Host.clearTimer(id)
 
 object console {
     fun log(vararg values: Any?) = System.err.println("[console] " + values.joinToString(" ") { it.toString(10) })
-    fun error(vararg values: Any?) = log(*values)
 }
