@@ -342,7 +342,6 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         // With a fee the change is kept for the payment page, which sends it once paid; without
         // one it is sent at once. An empty expiry keeps the account's original expiry.
         fun setupLambda64GenConfirmModifyTimelockFn(newDate: Ref<String>, newTime: Ref<String>, currentAccountId: Ref<String>, valueToString: KFunction<String>, PENDING_MODIFY_TIMELOCK_KEY: String, showTimelockModal: Ref<Boolean>, modifyFee: Ref<String>, doModifyTimelock: KFunction<Unit>) {
-            val valueToString = valueToString as (Any?) -> String
             val doModifyTimelock = doModifyTimelock as (String, String, String) -> Unit
             if (newDate.value.length == 0 || newTime.value.length == 0) {
                 uni_showToast(ShowToastOptions(title = "请选择解锁时间", icon = "none"))
@@ -353,7 +352,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
                 uni_showToast(ShowToastOptions(title = "解锁时间必须晚于当前时间", icon = "none"))
                 return
             }
-            val accountId = valueToString(currentAccountId.value)
+            val accountId = currentAccountId.value
             val keepExpiry = ""
             if ((modifyFee.value.toDoubleOrNull() ?: 0.0) > 0) {
                 uni_setStorageSync(PENDING_MODIFY_TIMELOCK_KEY, JSON.stringify(_uO("accountId" to accountId, "deviceId" to getDeviceId(), "unlockTime" to unlockTime, "expireTime" to keepExpiry)))

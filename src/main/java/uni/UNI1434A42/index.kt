@@ -19,7 +19,6 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.plus
 import io.dcloud.uts.numberEquals
-import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
 import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
@@ -35,13 +34,8 @@ val BASE_URL: String = System.getProperty("np.baseUrl") ?: "http://127.0.0.1:878
 
 open class GenApp : BaseApp()
 
-// Null becomes "", anything else its base-10 string form, as in the pages.
-private fun valueToString(value: Any?): String {
-    if (value == null) {
-        return ""
-    }
-    return value.toString(10) as String
-}
+// The pages' own null-safe string form.
+private val valueToString = ValueToString
 
 // The server answers {code, msg, data}: code 0 resolves with data, anything else rejects with
 // a UTSError carrying the server's message.
@@ -96,10 +90,12 @@ fun setTimelock(accountId: String, unlockTime: String, expireTime: String): UTSP
 fun modifyTimelock(accountId: String, deviceId: String, unlockTime: String, expireTime: String): UTSPromise<Any?> =
     request("/api/timelock/modify", _uO("accountId" to accountId, "deviceId" to deviceId, "unlockTime" to unlockTime, "expireTime" to expireTime))
 fun checkPayment(accountId: String): UTSPromise<Any?> = request("/api/payment/check", _uO("accountId" to accountId))
+private fun createOrder(scene: String, accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
+    request("/api/payment/order", _uO("accountId" to accountId, "deviceId" to deviceId, "payType" to payType, "platform" to platform, "openid" to openid, "scene" to scene))
 fun createPaymentOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
-    request("/api/payment/order", _uO("accountId" to accountId, "deviceId" to deviceId, "payType" to payType, "platform" to platform, "openid" to openid, "scene" to "publish"))
+    createOrder("publish", accountId, deviceId, payType, platform, openid)
 fun createModifyOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
-    request("/api/payment/order", _uO("accountId" to accountId, "deviceId" to deviceId, "payType" to payType, "platform" to platform, "openid" to openid, "scene" to "modify-timelock"))
+    createOrder("modify-timelock", accountId, deviceId, payType, platform, openid)
 fun queryPaymentStatus(orderNo: String): UTSPromise<Any?> = request("/api/payment/status", _uO("orderNo" to orderNo))
 fun verifyAccount(data: UTSJSONObject): UTSPromise<Any?> = request("/api/verify", data)
 fun getDeviceAccounts(deviceId: String, page: Number, pageSize: Number): UTSPromise<Any?> =

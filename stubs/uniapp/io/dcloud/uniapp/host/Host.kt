@@ -33,7 +33,6 @@ object Host {
     private val dueSoon = ConcurrentHashMap<Int, Long>()
     private val nextTimer = AtomicInteger(1)
     private val events = ArrayList<String>()
-    private var pageVersion = 0
 
     val uiThread = Thread({
         while (true) {
@@ -92,14 +91,15 @@ object Host {
     }
 
     fun event(text: String) = synchronized(events) { events.add(text) }
-    fun pageChanged() { pageVersion++ }
-    val version: Int get() = pageVersion
+    /** Bumped on every change of the page stack, so the console can print a page that moved on by itself. */
+    @Volatile var version = 0
+    fun pageChanged() { version++ }
 
     // ---- storage and files, kept under a data folder (setting: uniapp.data, default .appdata) ----
     val dataDir: File get() = File(System.getProperty("uniapp.data") ?: System.getenv("UNIAPP_DATA") ?: ".appdata").absoluteFile.apply { mkdirs() }
     private val storageFile get() = File(dataDir, "storage.json")
     var storage: UTSJSONObject = load()
-    fun load(): UTSJSONObject = (if (storageFile.exists()) JSON.parseObject(storageFile.readText()) else null) ?: UTSJSONObject()
+    private fun load(): UTSJSONObject = (if (storageFile.exists()) JSON.parseObject(storageFile.readText()) else null) ?: UTSJSONObject()
     fun saveStorage() = storageFile.writeText(JSON.stringify(storage))
     fun tempDir(): File = File(dataDir, "tmp").apply { mkdirs() }
 
@@ -148,10 +148,12 @@ object Host {
                     "picker-view" -> {
                         @Suppress("UNCHECKED_CAST")
                         val value = p?.get("value") as? UTSArray<Number>
-                        val columns = (n.children as Collection<*>).map { (it as VNode).children as Collection<*> }
-                        lines.add("[picker-view] " + columns.mapIndexed { i, c ->
-                            textOf(c.flatMap { (it as? VNode)?.children as? Collection<*> ?: listOf(it) }.getOrNull(value?.getOrNull(i)?.toInt() ?: 0))
-                        }.joinToString(" ") + " (columns: " + columns.joinToString(", ") { c -> textOf(c.flatMap { (it as? VNode)?.children as? Collection<*> ?: listOf(it) }.firstOrNull()) + ".." + textOf(c.flatMap { (it as? VNode)?.children as? Collection<*> ?: listOf(it) }.lastOrNull()) } + ")")
+                        // each column holds a list of option nodes (inside a fragment)
+                        val columns = (n.children as Collection<*>).map { column ->
+                            ((column as VNode).children as Collection<*>).flatMap { (it as? VNode)?.children as? Collection<*> ?: listOf(it) }.map { textOf(it) }
+                        }
+                        val chosen = columns.mapIndexed { i, options -> options.getOrElse(value?.getOrNull(i)?.toInt() ?: 0) { "" } }
+                        lines.add("[picker-view] " + chosen.joinToString(" ") + " (columns: " + columns.joinToString(", ") { it.first() + ".." + it.last() } + ")")
                         items.add(Item(n, "", here))
                         return
                     }
