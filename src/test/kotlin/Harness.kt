@@ -60,7 +60,23 @@ object App {
         return acc
     }
 
+    /** Opens verify from home and sends the account's account and password. */
+    fun verify(acc: np.server.Account): String {
+        home()
+        return cmds("tap 查看内容", "input 请输入账号 ${acc.account}", "input 请输入密码 ${acc.password}", "tap 查看内容")
+    }
+
+    /** Test-only billing answer: paid; the server learns of it as a payment notice would tell it. */
+    fun answerPaid(acc: np.server.Account) {
+        Host.paymentHandler = { options ->
+            server.orders.values.last().payStatus = 1
+            acc.paid = true
+            Host.post { options.success?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess()) }
+        }
+    }
+
     fun file(name: String, content: String = name): String = File(dir, name).apply { writeText(content) }.path
     fun unlockNow(acc: np.server.Account) { acc.unlockTime = server.now().minusMinutes(1) }
     fun later(hours: Long): LocalDateTime = server.now().plusHours(hours)
+    fun shown(time: LocalDateTime?): String = time!!.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 }

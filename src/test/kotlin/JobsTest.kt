@@ -71,6 +71,8 @@ class JobsTest {
         assertEquals("pages/creator/success/index", App.page)
         assertTrue(acc.published)
         assertTrue(acc.unlockTime!!.isAfter(App.later(24 * 6)))
+        val shown = App.screen()
+        assertTrue(shown.contains("解锁时间：" + App.shown(acc.unlockTime)) && !shown.contains("过期时间："), shown)
     }
 
     @Test
@@ -87,10 +89,13 @@ class JobsTest {
     }
 
     @Test
-    fun `success page leads back home`() {
-        App.uploadText("回家")
-        App.cmds("tap 1小时后", "tap 确认设置")
-        assertTrue(App.screen().contains("发布成功"))
+    fun `success page shows the account to hand on and leads back home`() {
+        val acc = App.uploadText("回家")
+        val shown = App.cmds("tap 1小时后", "tap 设置过期时间", "tap 过期日期", "change 2 0 0", "tap 确定", "tap 过期时间", "tap 确定", "tap 确认设置")
+        assertEquals("pages/creator/success/index", App.page, shown)
+        for (line in listOf("账号：" + acc.account, "密码：" + acc.password, "解锁时间：" + App.shown(acc.unlockTime), "过期时间：" + App.shown(acc.expireTime))) {
+            assertTrue(shown.contains(line), shown)
+        }
         App.cmd("tap 返回首页")
         assertEquals("pages/index/index", App.page)
     }
@@ -119,13 +124,14 @@ class JobsTest {
 
     @Test
     fun `view content shows the unlocked items once`() {
-        val acc = App.uploadText("终于看到了")
-        App.cmds("tap 1小时后", "tap 确认设置")
+        val acc = App.createAccount()
+        App.cmds("tap 下一步", "input 这一刻的想法... 终于看到了", "tap +", "sheet 0", "choose ${App.file("seen.png")}", "tap 发布内容", "tap 1小时后", "tap 确认设置")
+        App.answerPaid(acc)
+        App.cmds("tap 立即支付", "wait 300")
         App.unlockNow(acc)
-        App.cmds("tap 返回首页", "tap 查看内容", "input 请输入账号 ${acc.account}", "input 请输入密码 ${acc.password}")
-        val view = App.cmd("tap 查看内容")
+        val view = App.verify(acc)
         assertEquals("pages/receiver/view-content/index", App.page)
-        assertTrue(view.contains("终于看到了") && view.contains("内容已解锁"), view)
+        assertTrue(view.contains("终于看到了") && view.contains("[image] http://") && view.contains("内容已解锁"), view)
         // the stored content was read once; the page opened again finds nothing
         Host.run { Router.push("/pages/receiver/view-content/index") }
         val again = App.screen()

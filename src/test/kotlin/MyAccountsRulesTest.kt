@@ -97,12 +97,20 @@ class MyAccountsRulesTest {
     }
 
     @Test
-    fun `modify content replaces the account's content and goes back`() {
+    fun `modify content replaces the content, and unpaid media never reaches the receiver`() {
         val acc = App.uploadText("初稿")
         App.cmds("tap 1小时后", "tap 确认设置", "tap 返回首页", "tap 查看已创建的账号", "tap 修改内容", "input 这一刻的想法... 定稿")
         assertTrue(App.cmd("tap 确认修改").contains("toast: 修改成功"))
         App.cmd("wait 1600")
         assertEquals("pages/creator/my-accounts/index", App.page)
         assertEquals(listOf("定稿"), acc.items.map { it.textContent })
+        App.unlockNow(acc)
+        assertTrue(App.verify(acc).contains("定稿"))
+        App.home(mapOf("np_privacy_agreed_v1" to "true", "np_device_id" to acc.deviceId))
+        App.cmds("tap 查看已创建的账号", "tap 修改内容", "tap +", "sheet 0", "choose ${App.file("late.png")}")
+        assertTrue(App.cmd("tap 确认修改").contains("toast: 提交失败"))
+        assertTrue(App.cmd("back").contains(acc.account + "\n  未发布"))
+        val refused = App.verify(acc)
+        assertTrue(refused.contains("内容尚未发布") && !refused.contains("[image]"), refused)
     }
 }

@@ -31,13 +31,7 @@ class PaymentRulesTest {
     @Test
     fun `a paid order is polled, then the content is published`() {
         val acc = toPayment()
-        // test-only billing answer: paid; the server learns of it as a payment notice would tell it
-        Host.paymentHandler = { options ->
-            val order = App.server.orders.values.last()
-            order.payStatus = 1
-            acc.paid = true
-            Host.post { options.success?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess()) }
-        }
+        App.answerPaid(acc)
         App.cmd("tap 立即支付")
         App.cmd("wait 300")
         assertEquals("pages/creator/success/index", App.page)
@@ -66,10 +60,7 @@ class PaymentRulesTest {
         val acc = App.uploadText("改时间")
         App.cmds("tap 1小时后", "tap 确认设置")
         Host.run { Router.push("/pages/creator/payment/index?accountId=${acc.id}&scene=modify-timelock&price=1.00") }
-        Host.paymentHandler = { options ->
-            App.server.orders.values.last().payStatus = 1
-            Host.post { options.success?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentSuccess()) }
-        }
+        App.answerPaid(acc)
         val lost = App.cmd("tap 立即支付")
         assertTrue(lost.contains("toast: 修改信息已失效"), lost)
         val newTime = App.later(5).withSecond(0).withNano(0)

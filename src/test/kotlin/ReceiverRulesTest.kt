@@ -13,11 +13,6 @@ class ReceiverRulesTest {
         return acc
     }
 
-    private fun verify(acc: np.server.Account): String {
-        App.home()
-        return App.cmds("tap 查看内容", "input 请输入账号 ${acc.account}", "input 请输入密码 ${acc.password}", "tap 查看内容")
-    }
-
     @Test
     fun `clipboard text in the copy format fills both fields, other text does not`() {
         App.home()
@@ -34,7 +29,7 @@ class ReceiverRulesTest {
     fun `the countdown runs to the unlock time on the server's clock`() {
         val acc = published()
         acc.unlockTime = App.server.now().plusDays(1).plusHours(2).plusMinutes(3).plusSeconds(30)
-        val shown = verify(acc)
+        val shown = App.verify(acc)
         val numbers = Regex("(\\d\\d)\\n  (天|时|分)").findAll(shown).map { it.groupValues[1] }.toList()
         assertEquals(listOf("01", "02", "03"), numbers, shown)
     }
@@ -47,9 +42,9 @@ class ReceiverRulesTest {
         assertTrue(wrong.contains("账号或密码错误"))
         App.unlockNow(acc)
         acc.expireTime = App.server.now().minusSeconds(1)
-        assertTrue(verify(acc).contains("内容已过期"))
+        assertTrue(App.verify(acc).contains("内容已过期"))
         acc.invalid = true
-        assertTrue(verify(acc).contains("该内容已失效"))
+        assertTrue(App.verify(acc).contains("该内容已失效"))
     }
 
     @Test

@@ -130,7 +130,8 @@ class NpServer(val settings: Settings = Settings()) {
 
     fun status(a: Account): String = when {
         a.invalid -> "invalid"
-        !a.published -> "draft"
+        // Content that holds media and isn't paid is never handed to a receiver: it stays a draft.
+        !a.published || (a.hasMedia && !a.paid) -> "draft"
         a.expireTime != null && !now().isBefore(a.expireTime) -> "expired"
         a.unlockTime != null && now().isBefore(a.unlockTime) -> "locked"
         a.viewed -> "viewed"

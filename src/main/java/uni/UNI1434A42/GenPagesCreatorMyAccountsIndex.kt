@@ -72,14 +72,18 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             if (dateStr.length == 0) {
                 return ""
             }
-            val d = parseDisplayDateTime(dateStr)
+            return formatDateTime(padZero, parseDisplayDateTime(dateStr))
+        }
+
+        // "YYYY-MM-DD HH:MM" in local time; the success page writes its times the same way.
+        fun formatDateTime(padZero: (Number) -> String, d: Date): String {
             return d.getFullYear().toString(10) + "-" + padZero(d.getMonth() + 1) + "-" + padZero(d.getDate()) + " " + padZero(d.getHours()) + ":" + padZero(d.getMinutes())
         }
 
         fun setupLambda64GenApplyDateTimeToModalFn(newDate: Ref<String>, newTime: Ref<String>, padZero: KFunction<String>, date: Date) {
-            val padZero = padZero as (Number) -> String
-            newDate.value = date.getFullYear().toString(10) + "-" + padZero(date.getMonth() + 1) + "-" + padZero(date.getDate())
-            newTime.value = padZero(date.getHours()) + ":" + padZero(date.getMinutes())
+            val parts = formatDateTime(padZero as (Number) -> String, date).split(" ")
+            newDate.value = parts[0]
+            newTime.value = parts[1]
         }
 
         fun setupLambda64GenGetAccountNameFn(valueToString: KFunction<String>, value: Any): String {
