@@ -1,9 +1,6 @@
 package uni.UNI1434A42
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
-
-// Function reference to the page setup's local gen_parseTimePart_fn
+// Forwards to the set-timelock page's gen_parseTimePart_fn.
 object ParseTimePart : (String, Number, Number) -> Number {
     /**
      * This is stateless with arity 3, and value, index and fallback are forwarded unchanged and in

@@ -4,15 +4,13 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import kotlin.Unit
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
-// Function reference to the page setup's local gen_setDatePickerFromDate_fn
+// Forwards to the set-timelock page's gen_setDatePickerFromDate_fn.
 class SetDatePickerFromDate (private val yearOptions: Ref<UTSArray<Number>>, private val indexOfNumber: KFunction<Number>, private val syncDayOptions: KFunction<Number>, private val datePickerValue: Ref<UTSArray<Number>>) : (Date) -> Unit {
     /**
      * Arity 1 covers only date. The option list, both helpers and the picker Ref are captured at
-     * construction and precede date in the descriptor.
+     * construction and precede date in the call.
      */
     override operator fun invoke(date: Date) {
         // Both helpers are KFunction<Number>, so swapping indexOfNumber and syncDayOptions would

@@ -4,14 +4,12 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import kotlin.Unit
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
-// Function reference to the page setup's local gen_setTimePickerFromTime_fn
+// Forwards to the set-timelock page's gen_setTimePickerFromTime_fn.
 class SetTimePickerFromTime (private val parseTimePart: KFunction<Number>, private val timePickerValue: Ref<UTSArray<Number>>) : (String, Date) -> Unit {
     /**
-     * Arity 2 covers time and then fallback, matching the String-then-Date end of the descriptor.
+     * Arity 2 covers time and then fallback, matching the String-then-Date end of the call.
      */
     override operator fun invoke(time: String, fallback: Date) {
         // The captured parser and picker Ref come before both call arguments, and the fallback

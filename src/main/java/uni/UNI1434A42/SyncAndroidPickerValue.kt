@@ -3,11 +3,9 @@ package uni.UNI1434A42
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Date
 import kotlin.Unit
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
-// Function reference to the page setup's local gen_syncAndroidPickerValue_fn
+// Forwards to the set-timelock page's gen_syncAndroidPickerValue_fn.
 class SyncAndroidPickerValue (private val androidPickerTarget: Ref<String>, private val setDatePickerFromDate: KFunction<Unit>, private val parseDateOnly: KFunction<Date>, private val unlockDate: Ref<String>, private val expiryDate: Ref<String>, private val defaultExpiryDate: KFunction<Date>, private val setTimePickerFromTime: KFunction<Unit>, private val unlockTime: Ref<String>, private val expiryTime: Ref<String>) : () -> Unit {
     /**
      * Arity 0 because every input is captured, so the call reads whatever the Refs hold when it

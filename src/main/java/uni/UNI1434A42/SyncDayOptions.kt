@@ -2,11 +2,9 @@ package uni.UNI1434A42
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
-// Function reference to the page setup's local gen_syncDayOptions_fn
+// Forwards to the set-timelock page's gen_syncDayOptions_fn.
 class SyncDayOptions (private val yearOptions: Ref<UTSArray<Number>>, private val monthOptions: Ref<UTSArray<Number>>, private val daysInMonth: KFunction<Number>, private val dayOptions: Ref<UTSArray<Number>>, private val createNumberOptions: KFunction<UTSArray<Number>>) : (Number, Number, Number) -> Number {
     /**
      * Arity 3 counts only the indices, which must keep the year, month, preferred order because

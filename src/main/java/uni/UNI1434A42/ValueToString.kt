@@ -1,9 +1,6 @@
 package uni.UNI1434A42
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Intrinsics
-
-// Function reference to the page setup's local gen_valueToString_fn
+// Forwards to the set-timelock page's gen_valueToString_fn.
 object ValueToString : (Any?) -> String {
     /**
      * This accepts Any?, so null reaches the delegate unchanged, and the object holds no state.
