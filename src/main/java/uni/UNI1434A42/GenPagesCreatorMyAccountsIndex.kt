@@ -39,10 +39,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         val PAGE_SIZE: Number = 10
 
         fun gen_valueToString_fn(value: Any?): String {
-            if (value == null) {
-                return ""
-            }
-            return value.toString(10) as String
+            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_valueToString_fn`(value)
         }
 
         fun `setup$lambda$64$gen_padZero_fn`(value: Number): String {
@@ -164,10 +161,12 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             if (files == null) {
                 return result
             }
-            for (f in files) {
-                if (valueToString((f as UTSJSONObject).getAny("contentType")) == contentType) {
-                    result.push(f)
+            var i: Number = 0
+            while (i < files.length) {
+                if (valueToString((files[i] as UTSJSONObject).getAny("contentType")) == contentType) {
+                    result.push(files[i])
                 }
+                i++
             }
             return result
         }
@@ -198,7 +197,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             getDeviceAccounts(getDeviceId(), 1, PAGE_SIZE).then(fun(res: Any?) {
                 loading.value = false
                 val data = res as UTSJSONObject
-                accountList.value = (data.getAny("list") as UTSArray<Any>?) ?: UTSArray<Any>()
+                accountList.value = data.getAny("list") as UTSArray<Any>
                 hasMore.value = valueToString(data.getAny("hasMore")) == "true"
             }).`catch`(fun(err: Any?) {
                 loading.value = false
@@ -218,8 +217,12 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             getDeviceAccounts(getDeviceId(), nextPage, PAGE_SIZE).then(fun(res: Any?) {
                 loadingMore.value = false
                 val data = res as UTSJSONObject
-                val list = (data.getAny("list") as UTSArray<Any>?) ?: UTSArray<Any>()
-                accountList.value.addAll(list)
+                val list = data.getAny("list") as UTSArray<Any>
+                var i: Number = 0
+                while (i < list.length) {
+                    accountList.value.push(list[i])
+                    i++
+                }
                 currentPage.value = nextPage
                 hasMore.value = valueToString(data.getAny("hasMore")) == "true"
             }).`catch`(fun() {
@@ -234,7 +237,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             contentLoading.value = true
             getAccountContent(accountId, getDeviceId()).then(fun(res: Any?) {
                 contentLoading.value = false
-                expandedContent.value = ((res as UTSJSONObject).getAny("items") as UTSArray<Any>?) ?: UTSArray<Any>()
+                expandedContent.value = (res as UTSJSONObject).getAny("items") as UTSArray<Any>
             }).`catch`(fun() {
                 contentLoading.value = false
                 uni_showToast(ShowToastOptions(title = "内容加载失败", icon = "none"))
@@ -258,8 +261,11 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             val getImageItems = getImageItems as (UTSArray<Any>?) -> UTSArray<Any>
             val valueToString = valueToString as (Any?) -> String
             val urls = UTSArray<String>()
-            for (img in getImageItems(expandedContent.value)) {
-                urls.push(valueToString((img as UTSJSONObject).getAny("fileUrl")))
+            val images = getImageItems(expandedContent.value)
+            var i: Number = 0
+            while (i < images.length) {
+                urls.push(valueToString((images[i] as UTSJSONObject).getAny("fileUrl")))
+                i++
             }
             uni_previewImage(PreviewImageOptions(current = idx, urls = urls))
         }
@@ -382,8 +388,6 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             uni_navigateTo(NavigateToOptions(url = "/pages/creator/create-account/index"))
         }
 
-        // ---- the date/time picker overlay; the logic it shares with set-timelock lives there ----
-
         fun setupLambda64GenCreateNumberOptionsFn(start: Number, count: Number): UTSArray<Number> {
             return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_createNumberOptions_fn`(start, count)
         }
@@ -480,7 +484,6 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             showAndroidPicker.value = false
         }
 
-        // ---- moved here from the set-timelock page, which uses them too ----
         // Returns -1 when the value is absent. Callers map that to index 0.
         fun `setup$lambda$64$gen_indexOfNumber_fn`(list: UTSArray<Number>, value: Number): Number {
             var i: Number = 0
@@ -817,7 +820,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("page" to _pS(_uM("flexGrow" to 1, "backgroundColor" to "#F5F7FA", "paddingTop" to "24rpx", "paddingRight" to "24rpx", "paddingBottom" to "24rpx", "paddingLeft" to "24rpx")), "page-title" to _pS(_uM("fontSize" to "40rpx", "fontWeight" to "700", "color" to "#1D2129", "marginBottom" to "24rpx")), "hint-text" to _pS(_uM("fontSize" to "26rpx", "color" to "#86909C")), "empty-card" to _pS(_uM("alignItems" to "center", "paddingTop" to "80rpx")), "primary-btn" to _pS(_uM("marginTop" to "32rpx", "backgroundColor" to "#4F6EF7", "borderRadius" to "16rpx", "paddingTop" to "20rpx", "paddingRight" to "60rpx", "paddingBottom" to "20rpx", "paddingLeft" to "60rpx")), "primary-btn-text" to _pS(_uM("color" to "#FFFFFF", "fontSize" to "28rpx")), "account-card" to _pS(_uM("backgroundColor" to "#FFFFFF", "borderRadius" to "18rpx", "paddingTop" to "28rpx", "paddingRight" to "28rpx", "paddingBottom" to "28rpx", "paddingLeft" to "28rpx", "marginBottom" to "24rpx")), "account-row" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center")), "account-name" to _pS(_uM("fontSize" to "32rpx", "fontWeight" to "700", "color" to "#1D2129")), "status-badge" to _pS(_uM("borderRadius" to "8rpx", "paddingTop" to "4rpx", "paddingRight" to "12rpx", "paddingBottom" to "4rpx", "paddingLeft" to "12rpx", "backgroundColor" to "#EEF1FE")), "status-invalid" to _pS(_uM("backgroundColor" to "#F2F3F5")), "status-expired" to _pS(_uM("backgroundColor" to "#FFF3E0")), "status-text" to _pS(_uM("fontSize" to "22rpx", "color" to "#4F6EF7")), "status-text-invalid" to _pS(_uM("color" to "#86909C")), "status-text-expired" to _pS(_uM("color" to "#FF7D00")), "account-meta" to _pS(_uM("fontSize" to "24rpx", "color" to "#86909C", "marginTop" to "12rpx")), "action-row" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "marginTop" to "20rpx")), "action-link" to _pS(_uM("fontSize" to "26rpx", "color" to "#4F6EF7", "marginRight" to "28rpx")), "action-danger" to _pS(_uM("color" to "#F53F3F")), "content-box" to _pS(_uM("marginTop" to "20rpx", "paddingTop" to "20rpx", "borderTopWidth" to "1rpx", "borderTopStyle" to "solid", "borderTopColor" to "#EEF0F4")), "content-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#1D2129", "marginBottom" to "12rpx")), "content-image" to _pS(_uM("width" to "200rpx", "height" to "200rpx", "marginBottom" to "12rpx")), "content-video" to _pS(_uM("width" to "100%", "height" to "360rpx", "marginBottom" to "12rpx")), "content-voice" to _pS(_uM("flexDirection" to "row", "alignItems" to "center", "marginBottom" to "12rpx")), "voice-icon" to _pS(_uM("fontSize" to "32rpx", "marginRight" to "12rpx")), "voice-label" to _pS(_uM("fontSize" to "26rpx", "color" to "#4E5969")), "more-btn" to _pS(_uM("alignItems" to "center", "paddingTop" to "24rpx", "paddingBottom" to "24rpx")), "more-btn-text" to _pS(_uM("fontSize" to "26rpx", "color" to "#4F6EF7")), "modal-mask" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.45)", "justifyContent" to "center", "alignItems" to "center")), "modal-panel" to _pS(_uM("width" to "600rpx", "backgroundColor" to "#FFFFFF", "borderRadius" to "18rpx", "paddingTop" to "36rpx", "paddingRight" to "36rpx", "paddingBottom" to "36rpx", "paddingLeft" to "36rpx")), "modal-title" to _pS(_uM("fontSize" to "34rpx", "fontWeight" to "700", "color" to "#1D2129", "marginBottom" to "24rpx")), "modal-row" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "paddingTop" to "20rpx", "paddingBottom" to "20rpx")), "modal-label" to _pS(_uM("fontSize" to "28rpx", "color" to "#4E5969")), "modal-value" to _pS(_uM("fontSize" to "28rpx", "color" to "#1D2129")), "modal-fee" to _pS(_uM("fontSize" to "24rpx", "color" to "#FF7D00", "marginTop" to "16rpx")), "modal-actions" to _pS(_uM("flexDirection" to "row", "marginTop" to "32rpx")), "modal-btn" to _pS(_uM("flexGrow" to 1, "height" to "80rpx", "justifyContent" to "center", "alignItems" to "center")), "modal-btn-primary" to _pS(_uM("backgroundColor" to "#4F6EF7", "borderRadius" to "12rpx")), "modal-btn-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#4E5969")), "modal-btn-primary-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#FFFFFF")), "android-picker-mask" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.45)", "justifyContent" to "flex-end")), "android-picker-panel" to _pS(_uM("backgroundColor" to "#FFFFFF", "paddingTop" to "24rpx", "paddingBottom" to "24rpx")), "android-picker-title" to _pS(_uM("fontSize" to "30rpx", "textAlign" to "center")), "android-picker-view" to _pS(_uM("height" to "440rpx")), "android-picker-item-text" to _pS(_uM("fontSize" to "30rpx", "textAlign" to "center", "lineHeight" to "44px")), "android-picker-actions" to _pS(_uM("flexDirection" to "row")), "android-picker-btn" to _pS(_uM("flexGrow" to 1, "height" to "88rpx", "justifyContent" to "center", "alignItems" to "center")), "android-picker-btn-text" to _pS(_uM("fontSize" to "30rpx", "color" to "#4F6EF7")))
+                return _uM("page" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "backgroundColor" to "#F5F7FA", "paddingTop" to "24rpx", "paddingRight" to "24rpx", "paddingBottom" to "24rpx", "paddingLeft" to "24rpx")), "page-title" to _pS(_uM("fontSize" to "40rpx", "fontWeight" to "700", "color" to "#1D2129", "marginBottom" to "24rpx")), "hint-text" to _pS(_uM("fontSize" to "26rpx", "color" to "#86909C")), "empty-card" to _pS(_uM("alignItems" to "center", "paddingTop" to "80rpx")), "primary-btn" to _pS(_uM("marginTop" to "32rpx", "backgroundColor" to "#4F6EF7", "borderTopLeftRadius" to "16rpx", "borderTopRightRadius" to "16rpx", "borderBottomRightRadius" to "16rpx", "borderBottomLeftRadius" to "16rpx", "paddingTop" to "20rpx", "paddingRight" to "60rpx", "paddingBottom" to "20rpx", "paddingLeft" to "60rpx")), "primary-btn-text" to _pS(_uM("color" to "#FFFFFF", "fontSize" to "28rpx")), "account-card" to _pS(_uM("backgroundColor" to "#FFFFFF", "borderTopLeftRadius" to "18rpx", "borderTopRightRadius" to "18rpx", "borderBottomRightRadius" to "18rpx", "borderBottomLeftRadius" to "18rpx", "paddingTop" to "28rpx", "paddingRight" to "28rpx", "paddingBottom" to "28rpx", "paddingLeft" to "28rpx", "marginBottom" to "24rpx")), "account-row" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center")), "account-name" to _pS(_uM("fontSize" to "32rpx", "fontWeight" to "700", "color" to "#1D2129")), "status-badge" to _pS(_uM("borderTopLeftRadius" to "8rpx", "borderTopRightRadius" to "8rpx", "borderBottomRightRadius" to "8rpx", "borderBottomLeftRadius" to "8rpx", "paddingTop" to "4rpx", "paddingRight" to "12rpx", "paddingBottom" to "4rpx", "paddingLeft" to "12rpx", "backgroundColor" to "#EEF1FE")), "status-invalid" to _pS(_uM("backgroundColor" to "#F2F3F5")), "status-expired" to _pS(_uM("backgroundColor" to "#FFF3E0")), "status-text" to _pS(_uM("fontSize" to "22rpx", "color" to "#4F6EF7")), "status-text-invalid" to _pS(_uM("color" to "#86909C")), "status-text-expired" to _pS(_uM("color" to "#FF7D00")), "account-meta" to _pS(_uM("fontSize" to "24rpx", "color" to "#86909C", "marginTop" to "12rpx")), "action-row" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "marginTop" to "20rpx")), "action-link" to _pS(_uM("fontSize" to "26rpx", "color" to "#4F6EF7", "marginRight" to "28rpx")), "action-danger" to _pS(_uM("color" to "#F53F3F")), "content-box" to _pS(_uM("marginTop" to "20rpx", "paddingTop" to "20rpx", "borderTopWidth" to "1rpx", "borderTopStyle" to "solid", "borderTopColor" to "#EEF0F4")), "content-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#1D2129", "marginBottom" to "12rpx")), "content-image" to _pS(_uM("width" to "200rpx", "height" to "200rpx", "marginBottom" to "12rpx")), "content-video" to _pS(_uM("width" to "100%", "height" to "360rpx", "marginBottom" to "12rpx")), "content-voice" to _pS(_uM("flexDirection" to "row", "alignItems" to "center", "marginBottom" to "12rpx")), "voice-icon" to _pS(_uM("fontSize" to "32rpx", "marginRight" to "12rpx")), "voice-label" to _pS(_uM("fontSize" to "26rpx", "color" to "#4E5969")), "more-btn" to _pS(_uM("alignItems" to "center", "paddingTop" to "24rpx", "paddingBottom" to "24rpx")), "more-btn-text" to _pS(_uM("fontSize" to "26rpx", "color" to "#4F6EF7")), "modal-mask" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.45)", "justifyContent" to "center", "alignItems" to "center")), "modal-panel" to _pS(_uM("width" to "600rpx", "backgroundColor" to "#FFFFFF", "borderTopLeftRadius" to "18rpx", "borderTopRightRadius" to "18rpx", "borderBottomRightRadius" to "18rpx", "borderBottomLeftRadius" to "18rpx", "paddingTop" to "36rpx", "paddingRight" to "36rpx", "paddingBottom" to "36rpx", "paddingLeft" to "36rpx")), "modal-title" to _pS(_uM("fontSize" to "34rpx", "fontWeight" to "700", "color" to "#1D2129", "marginBottom" to "24rpx")), "modal-row" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "paddingTop" to "20rpx", "paddingBottom" to "20rpx")), "modal-label" to _pS(_uM("fontSize" to "28rpx", "color" to "#4E5969")), "modal-value" to _pS(_uM("fontSize" to "28rpx", "color" to "#1D2129")), "modal-fee" to _pS(_uM("fontSize" to "24rpx", "color" to "#FF7D00", "marginTop" to "16rpx")), "modal-actions" to _pS(_uM("flexDirection" to "row", "marginTop" to "32rpx")), "modal-btn" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "height" to "80rpx", "justifyContent" to "center", "alignItems" to "center")), "modal-btn-primary" to _pS(_uM("backgroundColor" to "#4F6EF7", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx")), "modal-btn-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#4E5969")), "modal-btn-primary-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#FFFFFF")), "android-picker-mask" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.45)", "justifyContent" to "flex-end")), "android-picker-panel" to _pS(_uM("backgroundColor" to "#FFFFFF", "paddingTop" to "24rpx", "paddingBottom" to "24rpx")), "android-picker-title" to _pS(_uM("fontSize" to "30rpx", "textAlign" to "center")), "android-picker-view" to _pS(_uM("height" to "440rpx")), "android-picker-item-text" to _pS(_uM("fontSize" to "30rpx", "textAlign" to "center", "lineHeight" to "44px")), "android-picker-actions" to _pS(_uM("flexDirection" to "row")), "android-picker-btn" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "height" to "88rpx", "justifyContent" to "center", "alignItems" to "center")), "android-picker-btn-text" to _pS(_uM("fontSize" to "30rpx", "color" to "#4F6EF7")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -16,7 +16,6 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
-import io.dcloud.uts.inc
 import io.dcloud.uts.plus
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
@@ -40,12 +39,12 @@ private val valueToString = ValueToString
 // The server answers {code, msg, data}: code 0 resolves with data, anything else rejects with
 // a UTSError carrying the server's message.
 fun settleResponse(body: Any?, resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
-    val obj = body as? UTSJSONObject
-    if (obj == null) {
+    if (!(body is UTSJSONObject)) {
         reject(UTSError("服务器响应异常"))
         return
     }
-    if (numberEquals(obj.getAny("code") as? Number, 0)) {
+    val obj = body as UTSJSONObject
+    if (numberEquals(obj.getAny("code") as Number?, 0)) {
         resolve(obj.getAny("data"))
     } else {
         reject(UTSError(valueToString(obj.getAny("msg"))))
@@ -62,11 +61,25 @@ fun request(path: String, data: Any? = null, method: String = "POST"): UTSPromis
     })
 }
 
-fun getSplash(): UTSPromise<Any?> = request("/api/splash", null, "GET")
-fun getUserAgreement(): UTSPromise<Any?> = request("/api/agreement", null, "GET")
-fun getPrivacyPolicy(): UTSPromise<Any?> = request("/api/privacy", null, "GET")
-fun getServerTime(): UTSPromise<Any?> = request("/api/time", null, "GET")
-fun getModifyTimelockFee(): UTSPromise<Any?> = request("/api/timelock/fee", null, "GET")
+fun getSplash(): UTSPromise<Any?> {
+    return request("/api/splash", null, "GET")
+}
+
+fun getUserAgreement(): UTSPromise<Any?> {
+    return request("/api/agreement", null, "GET")
+}
+
+fun getPrivacyPolicy(): UTSPromise<Any?> {
+    return request("/api/privacy", null, "GET")
+}
+
+fun getServerTime(): UTSPromise<Any?> {
+    return request("/api/time", null, "GET")
+}
+
+fun getModifyTimelockFee(): UTSPromise<Any?> {
+    return request("/api/timelock/fee", null, "GET")
+}
 
 // One id for this install, made on first use and kept in storage.
 fun getDeviceId(): String {
@@ -79,31 +92,65 @@ fun getDeviceId(): String {
     return id
 }
 
-fun generateAccount(deviceId: String): UTSPromise<Any?> = request("/api/account/generate", _uO("deviceId" to deviceId))
-fun createAccount(account: String, password: String, deviceId: String): UTSPromise<Any?> =
-    request("/api/account/create", _uO("account" to account, "password" to password, "deviceId" to deviceId))
-fun clearAccountContent(accountId: String, deviceId: String): UTSPromise<Any?> =
-    request("/api/content/clear", _uO("accountId" to accountId, "deviceId" to deviceId))
-fun submitContent(accountId: String): UTSPromise<Any?> = request("/api/content/submit", _uO("accountId" to accountId))
-fun setTimelock(accountId: String, unlockTime: String, expireTime: String): UTSPromise<Any?> =
-    request("/api/timelock/set", _uO("accountId" to accountId, "unlockTime" to unlockTime, "expireTime" to expireTime))
-fun modifyTimelock(accountId: String, deviceId: String, unlockTime: String, expireTime: String): UTSPromise<Any?> =
-    request("/api/timelock/modify", _uO("accountId" to accountId, "deviceId" to deviceId, "unlockTime" to unlockTime, "expireTime" to expireTime))
-fun checkPayment(accountId: String): UTSPromise<Any?> = request("/api/payment/check", _uO("accountId" to accountId))
-private fun createOrder(scene: String, accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
-    request("/api/payment/order", _uO("accountId" to accountId, "deviceId" to deviceId, "payType" to payType, "platform" to platform, "openid" to openid, "scene" to scene))
-fun createPaymentOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
-    createOrder("publish", accountId, deviceId, payType, platform, openid)
-fun createModifyOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> =
-    createOrder("modify-timelock", accountId, deviceId, payType, platform, openid)
-fun queryPaymentStatus(orderNo: String): UTSPromise<Any?> = request("/api/payment/status", _uO("orderNo" to orderNo))
-fun verifyAccount(data: UTSJSONObject): UTSPromise<Any?> = request("/api/verify", data)
-fun getDeviceAccounts(deviceId: String, page: Number, pageSize: Number): UTSPromise<Any?> =
-    request("/api/device/accounts", _uO("deviceId" to deviceId, "page" to page, "pageSize" to pageSize))
-fun getAccountContent(accountId: String, deviceId: String): UTSPromise<Any?> =
-    request("/api/account/content", _uO("accountId" to accountId, "deviceId" to deviceId))
-fun invalidateAccount(accountId: String, deviceId: String): UTSPromise<Any?> =
-    request("/api/account/invalidate", _uO("accountId" to accountId, "deviceId" to deviceId))
+fun generateAccount(deviceId: String): UTSPromise<Any?> {
+    return request("/api/account/generate", _uO("deviceId" to deviceId))
+}
+
+fun createAccount(account: String, password: String, deviceId: String): UTSPromise<Any?> {
+    return request("/api/account/create", _uO("account" to account, "password" to password, "deviceId" to deviceId))
+}
+
+fun clearAccountContent(accountId: String, deviceId: String): UTSPromise<Any?> {
+    return request("/api/content/clear", _uO("accountId" to accountId, "deviceId" to deviceId))
+}
+
+fun submitContent(accountId: String): UTSPromise<Any?> {
+    return request("/api/content/submit", _uO("accountId" to accountId))
+}
+
+fun setTimelock(accountId: String, unlockTime: String, expireTime: String): UTSPromise<Any?> {
+    return request("/api/timelock/set", _uO("accountId" to accountId, "unlockTime" to unlockTime, "expireTime" to expireTime))
+}
+
+fun modifyTimelock(accountId: String, deviceId: String, unlockTime: String, expireTime: String): UTSPromise<Any?> {
+    return request("/api/timelock/modify", _uO("accountId" to accountId, "deviceId" to deviceId, "unlockTime" to unlockTime, "expireTime" to expireTime))
+}
+
+fun checkPayment(accountId: String): UTSPromise<Any?> {
+    return request("/api/payment/check", _uO("accountId" to accountId))
+}
+
+private fun createOrder(scene: String, accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> {
+    return request("/api/payment/order", _uO("accountId" to accountId, "deviceId" to deviceId, "payType" to payType, "platform" to platform, "openid" to openid, "scene" to scene))
+}
+
+fun createPaymentOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> {
+    return createOrder("publish", accountId, deviceId, payType, platform, openid)
+}
+
+fun createModifyOrder(accountId: String, deviceId: String, payType: Number, platform: String, openid: String): UTSPromise<Any?> {
+    return createOrder("modify-timelock", accountId, deviceId, payType, platform, openid)
+}
+
+fun queryPaymentStatus(orderNo: String): UTSPromise<Any?> {
+    return request("/api/payment/status", _uO("orderNo" to orderNo))
+}
+
+fun verifyAccount(data: UTSJSONObject): UTSPromise<Any?> {
+    return request("/api/verify", data)
+}
+
+fun getDeviceAccounts(deviceId: String, page: Number, pageSize: Number): UTSPromise<Any?> {
+    return request("/api/device/accounts", _uO("deviceId" to deviceId, "page" to page, "pageSize" to pageSize))
+}
+
+fun getAccountContent(accountId: String, deviceId: String): UTSPromise<Any?> {
+    return request("/api/account/content", _uO("accountId" to accountId, "deviceId" to deviceId))
+}
+
+fun invalidateAccount(accountId: String, deviceId: String): UTSPromise<Any?> {
+    return request("/api/account/invalidate", _uO("accountId" to accountId, "deviceId" to deviceId))
+}
 
 // Text items go as a request; file items (image, video, voice) go through uploadFile with the
 // rest of the item as form fields.
