@@ -76,7 +76,7 @@ class NpServer(val settings: Settings = Settings()) {
         val path = ex.requestURI.path
         if (path.startsWith("/files/")) {
             val file = File(filesDir, path.removePrefix("/files/"))
-            if (!file.isFile || file.parentFile != filesDir) return reply(ex, 404, "not found".toByteArray(), "text/plain")
+            if (!file.isFile) return reply(ex, 404, "not found".toByteArray(), "text/plain")
             return reply(ex, 200, file.readBytes(), "application/octet-stream")
         }
         val body = ex.requestBody.readBytes()
@@ -183,7 +183,7 @@ class NpServer(val settings: Settings = Settings()) {
             val text = input.optString("textContent")
             if (text.isEmpty() || text.length > 500) throw Failure("文字内容需为1-500字")
             acc.items.add(Item(1, text, "", 0))
-            JSONObject().put("count", acc.items.size)
+            JSONObject()
         }
         "/api/content/upload" -> {
             val acc = owned(input)
@@ -201,7 +201,7 @@ class NpServer(val settings: Settings = Settings()) {
             File(filesDir, name).writeBytes(bytes)
             val host = ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"
             acc.items.add(Item(type, "", "http://$host/files/$name", duration))
-            JSONObject().put("count", acc.items.size)
+            JSONObject()
         }
         "/api/timelock/set" -> {
             val acc = account(input)
@@ -215,7 +215,7 @@ class NpServer(val settings: Settings = Settings()) {
         }
         "/api/payment/check" -> {
             val acc = account(input)
-            JSONObject().put("needPay", acc.hasMedia && !acc.paid).put("price", settings.publishPrice)
+            JSONObject().put("needPay", acc.hasMedia && !acc.paid)
         }
         "/api/content/submit" -> {
             val acc = account(input)
@@ -231,7 +231,7 @@ class NpServer(val settings: Settings = Settings()) {
             val scene = input.optString("scene", "publish")
             val order = Order("NP" + System.currentTimeMillis() + randomText(6), acc.id, scene, if (scene == "modify-timelock") settings.modifyFee else settings.publishPrice)
             orders[order.orderNo] = order
-            JSONObject().put("orderNo", order.orderNo).put("amount", order.amount).put("payParams", payParams(order, input.optInt("payType", 1)))
+            JSONObject().put("orderNo", order.orderNo).put("payParams", payParams(order, input.optInt("payType", 1)))
         }
         "/api/payment/status" -> {
             val order = orders[input.optString("orderNo")] ?: throw Failure("订单不存在")
@@ -270,9 +270,9 @@ class NpServer(val settings: Settings = Settings()) {
         "/api/device/accounts" -> {
             val mine = accounts.values.filter { it.deviceId == input.optString("deviceId") }.reversed()
             val page = input.optInt("page", 1).coerceAtLeast(1)
-            val size = input.optInt("pageSize", 10).coerceIn(1, 50)
+            val size = input.optInt("pageSize", 10)
             val slice = mine.drop((page - 1) * size).take(size)
-            JSONObject().put("list", JSONArray(slice.map { summary(it) })).put("total", mine.size).put("hasMore", page * size < mine.size)
+            JSONObject().put("list", JSONArray(slice.map { summary(it) })).put("hasMore", page * size < mine.size)
         }
         "/api/account/content" -> JSONObject().put("items", itemsJson(owned(input)))
         "/api/account/invalidate" -> {

@@ -46,7 +46,7 @@ import java.net.http.HttpResponse
 fun navigateTo(options: NavigateToOptions) = Host.post { Router.push(options.url) }
 fun redirectTo(options: RedirectToOptions) = Host.post { Router.redirect(options.url) }
 fun reLaunch(options: ReLaunchOptions) = Host.post { Router.relaunch(options.url) }
-fun navigateBack(options: NavigateBackOptions?) = Host.post { Router.back(options?.delta?.toInt() ?: 1) }
+fun navigateBack(options: NavigateBackOptions?) = Host.post { Router.back(1) }
 fun exit(options: Any?) { Host.exited = true }
 
 // ---- storage ----
@@ -60,7 +60,7 @@ fun showLoading(options: ShowLoadingOptions) = Host.event("loading: " + options.
 fun hideLoading(options: Any?) = Host.event("loading: hidden")
 fun showModal(options: ShowModalOptions) {
     Host.event("modal: " + options.title + " / " + options.content + " (modal ok|cancel)")
-    Host.pendingModal = { ok -> options.success?.invoke(ShowModalSuccess(ok, !ok)) }
+    Host.pendingModal = { ok -> options.success?.invoke(ShowModalSuccess(ok)) }
 }
 fun showActionSheet(options: ShowActionSheetOptions) {
     Host.event("sheet: " + options.itemList.mapIndexed { i, s -> "$i $s" }.joinToString(", ") + " (sheet N)")
@@ -106,7 +106,7 @@ fun requestPayment(options: RequestPaymentOptions) {
     Host.event("payment: " + options.provider)
     val handler = Host.paymentHandler
     if (handler != null) handler(options)
-    else Host.post { options.fail?.invoke(RequestPaymentFail(-1, "支付失败")) }
+    else Host.post { options.fail?.invoke(RequestPaymentFail("支付失败")) }
 }
 
 // ---- network: real HTTP on a worker thread, callbacks on the UI thread ----
@@ -117,8 +117,8 @@ fun request(options: RequestOptions) {
     val body = if (options.data == null || method == "GET") HttpRequest.BodyPublishers.noBody()
         else HttpRequest.BodyPublishers.ofString(io.dcloud.uts.JSON.stringify(options.data))
     val req = HttpRequest.newBuilder(URI.create(options.url)).method(method, body).header("Content-Type", "application/json")
-    send(req.build(), { status, text ->
-        options.success?.invoke(RequestSuccess(status, io.dcloud.uts.JSON.parse(text) ?: text))
+    send(req.build(), { text ->
+        options.success?.invoke(RequestSuccess(io.dcloud.uts.JSON.parse(text) ?: text))
     }, { options.fail?.invoke(it) })
 }
 
@@ -139,14 +139,14 @@ fun uploadFile(options: UploadFileOptions) {
     }
     val req = HttpRequest.newBuilder(URI.create(options.url)).header("Content-Type", "multipart/form-data; boundary=$boundary")
         .POST(HttpRequest.BodyPublishers.ofByteArray(out.toByteArray())).build()
-    send(req, { status, text -> options.success?.invoke(UploadFileSuccess(status, text)) }, { options.fail?.invoke(it) })
+    send(req, { text -> options.success?.invoke(UploadFileSuccess(text)) }, { options.fail?.invoke(it) })
 }
 
-private fun send(req: HttpRequest, success: (Number, String) -> Unit, fail: (NetworkFail) -> Unit) {
+private fun send(req: HttpRequest, success: (String) -> Unit, fail: (NetworkFail) -> Unit) {
     Host.inFlight.incrementAndGet()
     http.sendAsync(req, HttpResponse.BodyHandlers.ofString()).whenComplete { res, err ->
         Host.post {
-            try { if (err != null) fail(NetworkFail("request:fail " + err.message)) else success(res.statusCode(), res.body()) }
+            try { if (err != null) fail(NetworkFail("request:fail " + err.message)) else success(res.body()) }
             finally { Host.inFlight.decrementAndGet() }
         }
     }

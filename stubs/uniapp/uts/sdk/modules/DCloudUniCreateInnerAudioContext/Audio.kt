@@ -4,7 +4,7 @@ package uts.sdk.modules.DCloudUniCreateInnerAudioContext
 
 import io.dcloud.uniapp.host.Host
 
-class ICreateInnerAudioContextFail(val errMsg: String)
+class ICreateInnerAudioContextFail
 
 class InnerAudioContext {
     var src: String = ""

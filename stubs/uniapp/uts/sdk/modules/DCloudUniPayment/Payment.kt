@@ -2,7 +2,7 @@
 package uts.sdk.modules.DCloudUniPayment
 
 class RequestPaymentSuccess
-class RequestPaymentFail(val errCode: Number, val errMsg: String) {
+class RequestPaymentFail(val errMsg: String) {
     override fun toString(): String = errMsg
 }
 open class RequestPaymentOptions(var provider: String, var orderInfo: String, var success: ((RequestPaymentSuccess) -> Unit)? = null, var fail: ((RequestPaymentFail) -> Unit)? = null)

@@ -4,4 +4,4 @@ package io.dcloud.uniapp.framework.extapi
 open class NavigateToOptions(var url: String)
 open class RedirectToOptions(var url: String)
 open class ReLaunchOptions(var url: String)
-open class NavigateBackOptions(var delta: Number? = null)
+open class NavigateBackOptions
