@@ -41,8 +41,10 @@ class JobsTest {
     @Test
     fun `contact page opens with its heading`() {
         App.home()
-        assertTrue(App.cmd("tap 联系客服").contains("联系客服"))
+        val shown = App.cmd("tap 联系客服")
         assertEquals("pages/contact/index", App.page)
+        // the heading alone: none of the home page's texts
+        assertEquals(listOf("联系客服"), shown.trim().lines().drop(1).map { it.trim() }, shown)
     }
 
     @Test
@@ -114,12 +116,15 @@ class JobsTest {
     }
 
     @Test
-    fun `verify shows the countdown while locked`() {
+    fun `verify shows the countdown to the unlock time on the server's clock while locked`() {
         val acc = App.uploadText("稍后")
-        App.cmds("tap 1小时后", "tap 确认设置", "tap 返回首页", "tap 查看内容")
-        val shown = App.cmds("input 请输入账号 ${acc.account}", "input 请输入密码 ${acc.password}", "tap 查看内容")
+        App.cmds("tap 1小时后", "tap 确认设置")
+        acc.unlockTime = App.server.now().plusDays(1).plusHours(2).plusMinutes(3).plusSeconds(30)
+        val shown = App.verify(acc)
         assertTrue(shown.contains("内容尚未解锁") && shown.contains("内容未到解锁时间"), shown)
         assertEquals("pages/receiver/verify/index", App.page)
+        val numbers = Regex("(\\d\\d)\\n  (天|时|分)").findAll(shown).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("01", "02", "03"), numbers, shown)
     }
 
     @Test

@@ -22,7 +22,7 @@ class PaymentRulesTest {
     }
 
     @Test
-    fun `alipay goes through the billing stand-in too and is left unpaid`() {
+    fun `choosing alipay pays through the alipay provider`() {
         toPayment()
         val shown = App.cmds("tap 支付宝", "tap 立即支付")
         assertTrue(shown.contains("payment: alipay") && shown.contains("toast: 支付失败"), shown)

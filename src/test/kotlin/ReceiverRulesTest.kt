@@ -26,15 +26,6 @@ class ReceiverRulesTest {
     }
 
     @Test
-    fun `the countdown runs to the unlock time on the server's clock`() {
-        val acc = published()
-        acc.unlockTime = App.server.now().plusDays(1).plusHours(2).plusMinutes(3).plusSeconds(30)
-        val shown = App.verify(acc)
-        val numbers = Regex("(\\d\\d)\\n  (天|时|分)").findAll(shown).map { it.groupValues[1] }.toList()
-        assertEquals(listOf("01", "02", "03"), numbers, shown)
-    }
-
-    @Test
     fun `the server's refusals are shown as they come`() {
         val acc = published()
         App.home()
