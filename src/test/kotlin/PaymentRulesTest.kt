@@ -65,7 +65,17 @@ class PaymentRulesTest {
         assertTrue(lost.contains("toast: 修改信息已失效"), lost)
         val newTime = App.later(5).withSecond(0).withNano(0)
         Host.storage.set("np_pending_modify_timelock", """{"accountId":"${acc.id}","deviceId":"${acc.deviceId}","unlockTime":"$newTime:00","expireTime":""}""")
-        App.cmds("tap 立即支付", "wait 300")
+        // the server answers the overlapping polls late and together: the change is still sent once
+        val paid = Host.paymentHandler!!
+        Host.paymentHandler = { options ->
+            val held = java.util.concurrent.CountDownLatch(1)
+            Thread { synchronized(App.server) { held.countDown(); Thread.sleep(2500) } }.start()
+            held.await()
+            paid(options)
+        }
+        val done = App.cmd("tap 立即支付") + App.cmd("wait 300")
+        assertEquals(1, Regex("toast: ").findAll(done).count(), done)
+        assertTrue(done.contains("toast: 修改成功"), done)
         assertEquals("pages/creator/my-accounts/index", App.page)
         assertEquals(newTime, acc.unlockTime)
         assertTrue(App.stored("np_pending_modify_timelock") == null)

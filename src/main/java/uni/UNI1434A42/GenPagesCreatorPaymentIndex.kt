@@ -94,13 +94,17 @@ open class GenPagesCreatorPaymentIndex : Page {
             uni_showToast(ShowToastOptions(title = message, icon = "none"))
         }
 
-        fun gen_checkPaymentOnce_fn(valueToString: KFunction<String>, onPaymentConfirmed: KFunction<Unit>, pollSeconds: kotlin.jvm.internal.Ref.ObjectRef<Number>, onPaymentConfirmTimeout: KFunction<Unit>, orderNo: String, showTimeout: Boolean) {
+        fun gen_checkPaymentOnce_fn(valueToString: KFunction<String>, onPaymentConfirmed: KFunction<Unit>, pollSeconds: kotlin.jvm.internal.Ref.ObjectRef<Number>, onPaymentConfirmTimeout: KFunction<Unit>, pollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, orderNo: String, showTimeout: Boolean) {
             val valueToString = valueToString as (Any?) -> String
             val onPaymentConfirmed = onPaymentConfirmed as () -> Unit
             val onPaymentConfirmTimeout = onPaymentConfirmTimeout as (String) -> Unit
             queryPaymentStatus(orderNo).then(fun(result: Any?){
                 val res = result as UTSJSONObject
                 val status = valueToString(res.getAny("payStatus"))
+                // Polls overlap, so a reply that arrives after polling stopped is not acted on.
+                if (pollTimer.element <= 0) {
+                    return;
+                }
                 if (status == "1") {
                     onPaymentConfirmed()
                     return;
@@ -343,7 +347,7 @@ open class GenPagesCreatorPaymentIndex : Page {
             val savePendingPaymentOrder = SavePendingPaymentOrder(accountId, scene, PENDING_PAYMENT_KEY)
             val onPaymentConfirmed = OnPaymentConfirmed(clearTimer, clearPendingPaymentOrder::invoke, onConfirmed)
             val onPaymentConfirmTimeout = OnPaymentConfirmTimeout(clearTimer, paying, payButtonText)
-            val checkPaymentOnce = CheckPaymentOnce(valueToString::invoke, onPaymentConfirmed::invoke, pollSeconds, onPaymentConfirmTimeout::invoke)
+            val checkPaymentOnce = CheckPaymentOnce(valueToString::invoke, onPaymentConfirmed::invoke, pollSeconds, onPaymentConfirmTimeout::invoke, pollTimer)
             val pollPayment = PollPayment(clearTimer, pollSeconds, payButtonText, checkPaymentOnce::invoke, pollTimer)
             val resumePendingPaymentOrder = ResumePendingPaymentOrder(valueToString::invoke, PENDING_PAYMENT_KEY, paying, accountId, scene, payButtonText, pollPayment::invoke)
             val submitPublishAfterPay = SubmitPublishAfterPay(accountId, paying)
