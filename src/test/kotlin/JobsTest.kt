@@ -17,6 +17,13 @@ class JobsTest {
         App.cmd("tap 跳过")
         assertEquals("pages/index/index", App.page)
         App.server.settings.slogan = "别偷看，时间到了才能看"
+        // a new duration that arrives after the skip starts no second progress and no second relaunch
+        App.server.settings.skipSeconds = 1
+        synchronized(App.server) { Host.run { Router.relaunch("/pages/splash/index") }; Host.tap("跳过") }
+        App.screen()
+        App.server.settings.skipSeconds = 3
+        App.cmds("tap 查看内容", "wait 2000")
+        assertEquals("pages/receiver/verify/index", App.page)
     }
 
     @Test

@@ -129,7 +129,8 @@ open class GenPagesSplashIndex : Page {
                         val oldSkip = skipSeconds.value
                         applyCache(res)
                         // 时长有变化时重新开始进度
-                        if (!numberEquals(skipSeconds.value, oldSkip)) {
+                        // Only while the progress still runs: after a skip or its end, finish() has already relaunched home.
+                        if (!numberEquals(skipSeconds.value, oldSkip) && timerId > 0) {
                             if (timerId > 0) {
                                 clearInterval(timerId)
                                 timerId = 0
