@@ -71,6 +71,9 @@ class JobsTest {
         assertEquals("pages/creator/set-timelock/index", App.page)
         assertEquals(listOf(1, 3), acc.items.map { it.contentType })
         assertEquals("你好", acc.items[0].textContent)
+        // leaving the page while recording stops the recorder
+        App.cmds("back", "tap 点击开始录音")
+        assertTrue(App.cmd("back").contains("recorder: stop"))
     }
 
     @Test

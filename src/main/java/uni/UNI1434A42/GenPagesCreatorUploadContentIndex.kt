@@ -209,13 +209,18 @@ open class GenPagesCreatorUploadContentIndex : Page {
                 }
             }
             )
-            // Stops playback and clears the timers so that no pending timeout or interval runs
-            // after the page is gone.
+            // Stops playback and any recording, and clears the timers so that no pending timeout
+            // or interval runs after the page is gone.
             onUnload(fun() {
                 val player = audioPlayer
                 if (player != null) {
                     player.stop()
+                    player.destroy()
                     audioPlayer = null
+                }
+                val manager = recorderManager
+                if (manager != null && isRecording.value && !isProcessing.value) {
+                    manager.stop()
                 }
                 isRecording.value = false
                 isPreparing.value = false
@@ -373,6 +378,8 @@ open class GenPagesCreatorUploadContentIndex : Page {
                     freezeRecordDuration()
                     clearVoiceAutoStopTimer()
                     clearRecordDurationTimer()
+                    // Set before stop(); onStop or onError clears it, so no second stop is sent.
+                    isProcessing.value = true
                     manager.stop()
                 } else {
                     // The start time is set before start() so the counter and the elapsed-time
