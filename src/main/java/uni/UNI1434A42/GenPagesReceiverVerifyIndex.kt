@@ -254,9 +254,13 @@ open class GenPagesReceiverVerifyIndex : Page {
                 }
                 submitting.value = true;
                 errorMsg.value = "";
-                // Hides any countdown card left from an earlier attempt before the new request
-                // starts.
+                // Hides any countdown card left from an earlier attempt, and stops its timer,
+                // before the new request starts.
                 showCountdown.value = false;
+                if (countdownTimer > 0) {
+                    clearInterval(countdownTimer);
+                    countdownTimer = 0;
+                }
                 showLoading(ShowLoadingOptions(title = "验证中..."));
                 verifyAccount(_uO("account" to account.value, "password" to password.value)).then(fun(result: Any?){
                     // The loading overlay is hidden in both callbacks, so it never outlives the
