@@ -131,10 +131,8 @@ open class GenPagesSplashIndex : Page {
                         // 时长有变化时重新开始进度
                         // Only while the progress still runs: after a skip or its end, finish() has already relaunched home.
                         if (!numberEquals(skipSeconds.value, oldSkip) && timerId > 0) {
-                            if (timerId > 0) {
-                                clearInterval(timerId)
-                                timerId = 0
-                            }
+                            clearInterval(timerId)
+                            timerId = 0
                             // The text is reset too, because it also drives the bar width.
                             percent.value = 0
                             progressText.value = "0%"
