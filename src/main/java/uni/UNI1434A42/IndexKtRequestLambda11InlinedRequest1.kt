@@ -1,1 +1,0 @@
-package uni.UNI1434A42
