@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ApplyDateTimeToModal(private val newDate: Ref<String>, private val newTime: Ref<String>, private val padZero: KFunction<String>): (Date) -> Unit {
 	override fun invoke(date: Date): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenApplyDateTimeToModalFn(newDate, newTime, padZero, date);
+		return GenPagesCreatorMyAccountsIndex.gen_applyDateTimeToModal_fn(newDate, newTime, padZero, date);
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CancelAndroidPicker(private val showAndroidPickerView: Ref<Boolean>, private val showAndroidPicker: Ref<Boolean>): () -> Unit {
 	override fun invoke(): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenCancelAndroidPickerFn(showAndroidPickerView, showAndroidPicker);
+		return GenPagesCreatorMyAccountsIndex.gen_cancelAndroidPicker_fn(showAndroidPickerView, showAndroidPicker);
 	}
 }

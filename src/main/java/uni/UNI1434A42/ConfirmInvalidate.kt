@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmInvalidate(private val valueToString: KFunction<String>, private val doInvalidate: KFunction<Unit>): (Any) -> Unit {
 	override fun invoke(value: Any): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenConfirmInvalidateFn(valueToString, doInvalidate, value);
+		return GenPagesCreatorMyAccountsIndex.gen_confirmInvalidate_fn(valueToString, doInvalidate, value);
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmModifyTimelock(private val newDate: Ref<String>, private val newTime: Ref<String>, private val currentAccountId: Ref<String>, private val valueToString: KFunction<String>, private val PENDING_MODIFY_TIMELOCK_KEY: String, private val showTimelockModal: Ref<Boolean>, private val modifyFee: Ref<String>, private val doModifyTimelock: KFunction<Unit>): () -> Unit {
 	override fun invoke(): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenConfirmModifyTimelockFn(this.newDate, this.newTime, this.currentAccountId, this.valueToString, this.PENDING_MODIFY_TIMELOCK_KEY, this.showTimelockModal, this.modifyFee, this.doModifyTimelock);
+		return GenPagesCreatorMyAccountsIndex.gen_confirmModifyTimelock_fn(this.newDate, this.newTime, this.currentAccountId, this.valueToString, this.PENDING_MODIFY_TIMELOCK_KEY, this.showTimelockModal, this.modifyFee, this.doModifyTimelock);
 	}
 }

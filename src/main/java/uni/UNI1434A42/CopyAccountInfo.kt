@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class CopyAccountInfo(private val valueToString: KFunction<String>, private val formatDisplayDateTime: KFunction<String>): (Any) -> Unit {
 	override fun invoke(account: Any): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenCopyAccountInfoFn(valueToString, formatDisplayDateTime, account);
+		return GenPagesCreatorMyAccountsIndex.gen_copyAccountInfo_fn(valueToString, formatDisplayDateTime, account);
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object CreateNumberOptions : Function2<Number, Number, UTSArray<Number>> {
 	override fun invoke(start: Number, count: Number): UTSArray<Number> {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenCreateNumberOptionsFn(start, count);
+		return GenPagesCreatorMyAccountsIndex.gen_createNumberOptions_fn(start, count);
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNI1434A42
  */
 internal object DaysInMonth : Function2<Number, Number, Number> {
 	override fun invoke(year: Number, month: Number): Number {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenDaysInMonthFn(year, month);
+		return GenPagesCreatorMyAccountsIndex.gen_daysInMonth_fn(year, month);
 	}
 }

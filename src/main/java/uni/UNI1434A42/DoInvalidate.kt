@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoInvalidate(private val loadList: KFunction<Unit>): (String) -> Unit {
 	override fun invoke(accountId: String): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenDoInvalidateFn(this.loadList, accountId);
+		return GenPagesCreatorMyAccountsIndex.gen_doInvalidate_fn(this.loadList, accountId);
 	}
 }

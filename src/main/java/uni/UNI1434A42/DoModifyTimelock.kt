@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class DoModifyTimelock(private val showTimelockModal: Ref<Boolean>, private val loadList: KFunction<Unit>): (String, String, String) -> Unit {
 	override fun invoke(originalTime: String, newTime: String, accountId: String): Unit {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenDoModifyTimelockFn(this.showTimelockModal, this.loadList, originalTime, newTime, accountId);
+		return GenPagesCreatorMyAccountsIndex.gen_doModifyTimelock_fn(this.showTimelockModal, this.loadList, originalTime, newTime, accountId);
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class EventValueToNumberArray(private val valueToString: KFunction<String>): (UniPickerViewChangeEvent) -> UTSArray<Number> {
 	override fun invoke(e: UniPickerViewChangeEvent): UTSArray<Number> {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenEventValueToNumberArrayFn(this.valueToString, e);
+		return GenPagesCreatorMyAccountsIndex.gen_eventValueToNumberArray_fn(this.valueToString, e);
 	}
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class EventValueToString(private val valueToString: KFunction<String>): (Any) -> String {
 	override fun invoke(value: Any): String {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenEventValueToStringFn(this.valueToString, value);
+		return GenPagesCreatorMyAccountsIndex.gen_eventValueToString_fn(this.valueToString, value);
 	}
 }

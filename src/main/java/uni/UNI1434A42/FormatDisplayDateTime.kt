@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class FormatDisplayDateTime(private val parseDisplayDateTime: KFunction<Date>, private val padZero: KFunction<String>): (String) -> String {
 	override fun invoke(dateStr: String): String {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenFormatDisplayDateTimeFn(this.parseDisplayDateTime, this.padZero, dateStr);
+		return GenPagesCreatorMyAccountsIndex.gen_formatDisplayDateTime_fn(this.parseDisplayDateTime, this.padZero, dateStr);
 	}
 }

@@ -39,10 +39,10 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         val PAGE_SIZE: Number = 10
 
         fun gen_valueToString_fn(value: Any?): String {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_valueToString_fn`(value)
+            return GenPagesCreatorSetTimelockIndex.gen_valueToString_fn(value)
         }
 
-        fun `setup$lambda$64$gen_padZero_fn`(value: Number): String {
+        fun gen_padZero_fn(value: Number): String {
             if (value < 10) {
                 return "0" + value.toString(10)
             }
@@ -51,7 +51,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
 
         // Reads "YYYY-MM-DD HH:MM[:SS]" (or with a T) as local time. Anything else falls back
         // to one hour from now, like the set-timelock page's pickers.
-        fun `setup$lambda$64$gen_parseDisplayDateTime_fn`(text: String): Date {
+        fun gen_parseDisplayDateTime_fn(text: String): Date {
             val parts = text.replace("T", " ").split(" ")
             if (parts.length >= 2) {
                 val d = parts[0].split("-")
@@ -63,7 +63,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return Date(Date.now() + 1000 * 60 * 60)
         }
 
-        fun setupLambda64GenFormatDisplayDateTimeFn(parseDisplayDateTime: KFunction<Date>, padZero: KFunction<String>, dateStr: String): String {
+        fun gen_formatDisplayDateTime_fn(parseDisplayDateTime: KFunction<Date>, padZero: KFunction<String>, dateStr: String): String {
             val parseDisplayDateTime = parseDisplayDateTime as (String) -> Date
             val padZero = padZero as (Number) -> String
             if (dateStr.length == 0) {
@@ -77,24 +77,24 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return d.getFullYear().toString(10) + "-" + padZero(d.getMonth() + 1) + "-" + padZero(d.getDate()) + " " + padZero(d.getHours()) + ":" + padZero(d.getMinutes())
         }
 
-        fun setupLambda64GenApplyDateTimeToModalFn(newDate: Ref<String>, newTime: Ref<String>, padZero: KFunction<String>, date: Date) {
+        fun gen_applyDateTimeToModal_fn(newDate: Ref<String>, newTime: Ref<String>, padZero: KFunction<String>, date: Date) {
             val parts = formatDateTime(padZero as (Number) -> String, date).split(" ")
             newDate.value = parts[0]
             newTime.value = parts[1]
         }
 
-        fun setupLambda64GenGetAccountNameFn(valueToString: KFunction<String>, value: Any): String {
+        fun gen_getAccountName_fn(valueToString: KFunction<String>, value: Any): String {
             val valueToString = valueToString as (Any?) -> String
             return valueToString((value as UTSJSONObject).getAny("account"))
         }
 
         // The server's status: draft, locked, unlocked, viewed, expired or invalid.
-        fun `setup$lambda$64$gen_getStatus_fn`(valueToString: KFunction<String>, item: Any): String {
+        fun gen_getStatus_fn(valueToString: KFunction<String>, item: Any): String {
             val valueToString = valueToString as (Any?) -> String
             return valueToString((item as UTSJSONObject).getAny("status"))
         }
 
-        fun `setup$lambda$64$gen_getStatusLabel_fn`(getStatus: KFunction<String>, item: Any): String {
+        fun gen_getStatusLabel_fn(getStatus: KFunction<String>, item: Any): String {
             val getStatus = getStatus as (Any) -> String
             val status = getStatus(item)
             if (status == "draft") {
@@ -113,17 +113,17 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return "未知"
         }
 
-        fun `setup$lambda$64$gen_getStatusClass_fn`(getStatus: KFunction<String>, item: Any): String {
+        fun gen_getStatusClass_fn(getStatus: KFunction<String>, item: Any): String {
             val getStatus = getStatus as (Any) -> String
             return "status-badge status-" + getStatus(item)
         }
 
-        fun `setup$lambda$64$gen_getStatusTextClass_fn`(getStatus: KFunction<String>, item: Any): String {
+        fun gen_getStatusTextClass_fn(getStatus: KFunction<String>, item: Any): String {
             val getStatus = getStatus as (Any) -> String
             return "status-text status-text-" + getStatus(item)
         }
 
-        fun `setup$lambda$64$gen_getUnlockTimeText_fn`(valueToString: KFunction<String>, formatDisplayDateTime: KFunction<String>, item: Any): String {
+        fun gen_getUnlockTimeText_fn(valueToString: KFunction<String>, formatDisplayDateTime: KFunction<String>, item: Any): String {
             val valueToString = valueToString as (Any?) -> String
             val formatDisplayDateTime = formatDisplayDateTime as (String) -> String
             val text = valueToString((item as UTSJSONObject).getAny("unlockTime"))
@@ -133,13 +133,13 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return formatDisplayDateTime(text)
         }
 
-        fun `setup$lambda$64$gen_getCreatedAtText_fn`(formatDisplayDateTime: KFunction<String>, valueToString: KFunction<String>, item: Any): String {
+        fun gen_getCreatedAtText_fn(formatDisplayDateTime: KFunction<String>, valueToString: KFunction<String>, item: Any): String {
             val valueToString = valueToString as (Any?) -> String
             val formatDisplayDateTime = formatDisplayDateTime as (String) -> String
             return formatDisplayDateTime(valueToString((item as UTSJSONObject).getAny("createdAt")))
         }
 
-        fun `setup$lambda$64$gen_getContentText_fn`(valueToString: KFunction<String>, item: Any): String {
+        fun gen_getContentText_fn(valueToString: KFunction<String>, item: Any): String {
             val valueToString = valueToString as (Any?) -> String
             val obj = item as UTSJSONObject
             val text = valueToString(obj.getAny("content"))
@@ -149,7 +149,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return valueToString(obj.getAny("textContent"))
         }
 
-        fun `setup$lambda$64$gen_getContentFileUrl_fn`(valueToString: KFunction<String>, item: Any): String {
+        fun gen_getContentFileUrl_fn(valueToString: KFunction<String>, item: Any): String {
             val valueToString = valueToString as (Any?) -> String
             return valueToString((item as UTSJSONObject).getAny("fileUrl"))
         }
@@ -171,24 +171,24 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             return result
         }
 
-        fun `setup$lambda$64$gen_getTextItems_fn`(valueToString: KFunction<String>, paragraphs: UTSArray<Any>?): UTSArray<Any> {
+        fun gen_getTextItems_fn(valueToString: KFunction<String>, paragraphs: UTSArray<Any>?): UTSArray<Any> {
             return itemsOfType(valueToString, paragraphs, "1")
         }
 
-        fun `setup$lambda$64$gen_getVoiceItems_fn`(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
+        fun gen_getVoiceItems_fn(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
             return itemsOfType(valueToString, files, "2")
         }
 
-        fun `setup$lambda$64$gen_getImageItems_fn`(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
+        fun gen_getImageItems_fn(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
             return itemsOfType(valueToString, files, "3")
         }
 
-        fun `setup$lambda$64$gen_getVideoItems_fn`(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
+        fun gen_getVideoItems_fn(valueToString: KFunction<String>, files: UTSArray<Any>?): UTSArray<Any> {
             return itemsOfType(valueToString, files, "4")
         }
 
         // The first page replaces the list and collapses any expanded account.
-        fun `setup$lambda$64$gen_loadList_fn`(loading: Ref<Boolean>, expandedIndex: Ref<Number>, expandedContent: Ref<UTSArray<Any>>, currentPage: Ref<Number>, hasMore: Ref<Boolean>, accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>) {
+        fun gen_loadList_fn(loading: Ref<Boolean>, expandedIndex: Ref<Number>, expandedContent: Ref<UTSArray<Any>>, currentPage: Ref<Number>, hasMore: Ref<Boolean>, accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>) {
             val valueToString = valueToString as (Any?) -> String
             loading.value = true
             expandedIndex.value = -1
@@ -207,7 +207,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         }
 
         // Appends the next page; ignored while one is loading or when the server said no more.
-        fun `setup$lambda$64$gen_loadMore_fn`(hasMore: Ref<Boolean>, loadingMore: Ref<Boolean>, currentPage: Ref<Number>, accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>) {
+        fun gen_loadMore_fn(hasMore: Ref<Boolean>, loadingMore: Ref<Boolean>, currentPage: Ref<Number>, accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>) {
             val valueToString = valueToString as (Any?) -> String
             if (!hasMore.value || loadingMore.value) {
                 return
@@ -231,7 +231,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             })
         }
 
-        fun `setup$lambda$64$gen_loadContent_fn`(accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>, contentLoading: Ref<Boolean>, expandedContent: Ref<UTSArray<Any>>, index: Number) {
+        fun gen_loadContent_fn(accountList: Ref<UTSArray<Any>>, valueToString: KFunction<String>, contentLoading: Ref<Boolean>, expandedContent: Ref<UTSArray<Any>>, index: Number) {
             val valueToString = valueToString as (Any?) -> String
             val accountId = valueToString((accountList.value[index] as UTSJSONObject).getAny("id"))
             contentLoading.value = true
@@ -296,7 +296,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
 
         // The copied text is what the verify page reads back from the clipboard. The password
         // is the one this device kept when it created the account.
-        fun setupLambda64GenCopyAccountInfoFn(valueToString: KFunction<String>, formatDisplayDateTime: KFunction<String>, account: Any) {
+        fun gen_copyAccountInfo_fn(valueToString: KFunction<String>, formatDisplayDateTime: KFunction<String>, account: Any) {
             val valueToString = valueToString as (Any?) -> String
             val formatDisplayDateTime = formatDisplayDateTime as (String) -> String
             val item = account as UTSJSONObject
@@ -311,7 +311,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             }))
         }
 
-        fun setupLambda64GenConfirmInvalidateFn(valueToString: KFunction<String>, doInvalidate: KFunction<Unit>, value: Any) {
+        fun gen_confirmInvalidate_fn(valueToString: KFunction<String>, doInvalidate: KFunction<Unit>, value: Any) {
             val valueToString = valueToString as (Any?) -> String
             val doInvalidate = doInvalidate as (String) -> Unit
             val accountId = valueToString((value as UTSJSONObject).getAny("id"))
@@ -322,7 +322,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             }))
         }
 
-        fun setupLambda64GenDoInvalidateFn(loadList: KFunction<Unit>, accountId: String) {
+        fun gen_doInvalidate_fn(loadList: KFunction<Unit>, accountId: String) {
             val loadList = loadList as () -> Unit
             invalidateAccount(accountId, getDeviceId()).then(fun(_res: Any?) {
                 uni_showToast(ShowToastOptions(title = "已作废", icon = "success"))
@@ -332,14 +332,14 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             })
         }
 
-        fun `setup$lambda$64$gen_loadModifyFee_fn`(valueToString: KFunction<String>, modifyFee: Ref<String>) {
+        fun gen_loadModifyFee_fn(valueToString: KFunction<String>, modifyFee: Ref<String>) {
             val valueToString = valueToString as (Any?) -> String
             getModifyTimelockFee().then(fun(res: Any?) {
                 modifyFee.value = valueToString((res as UTSJSONObject).getAny("fee"))
             }).`catch`(fun() {})
         }
 
-        fun `setup$lambda$64$gen_openTimelockModal_fn`(valueToString: KFunction<String>, currentAccountId: Ref<String>, applyDateTimeToModal: KFunction<Unit>, parseDisplayDateTime: KFunction<Date>, showTimelockModal: Ref<Boolean>, event: Any) {
+        fun gen_openTimelockModal_fn(valueToString: KFunction<String>, currentAccountId: Ref<String>, applyDateTimeToModal: KFunction<Unit>, parseDisplayDateTime: KFunction<Date>, showTimelockModal: Ref<Boolean>, event: Any) {
             val valueToString = valueToString as (Any?) -> String
             val applyDateTimeToModal = applyDateTimeToModal as (Date) -> Unit
             val parseDisplayDateTime = parseDisplayDateTime as (String) -> Date
@@ -351,7 +351,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
 
         // With a fee the change is kept for the payment page, which sends it once paid; without
         // one it is sent at once. An empty expiry keeps the account's original expiry.
-        fun setupLambda64GenConfirmModifyTimelockFn(newDate: Ref<String>, newTime: Ref<String>, currentAccountId: Ref<String>, valueToString: KFunction<String>, PENDING_MODIFY_TIMELOCK_KEY: String, showTimelockModal: Ref<Boolean>, modifyFee: Ref<String>, doModifyTimelock: KFunction<Unit>) {
+        fun gen_confirmModifyTimelock_fn(newDate: Ref<String>, newTime: Ref<String>, currentAccountId: Ref<String>, valueToString: KFunction<String>, PENDING_MODIFY_TIMELOCK_KEY: String, showTimelockModal: Ref<Boolean>, modifyFee: Ref<String>, doModifyTimelock: KFunction<Unit>) {
             val doModifyTimelock = doModifyTimelock as (String, String, String) -> Unit
             if (newDate.value.length == 0 || newTime.value.length == 0) {
                 uni_showToast(ShowToastOptions(title = "请选择解锁时间", icon = "none"))
@@ -373,7 +373,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             doModifyTimelock(keepExpiry, unlockTime, accountId)
         }
 
-        fun setupLambda64GenDoModifyTimelockFn(showTimelockModal: Ref<Boolean>, loadList: KFunction<Unit>, originalTime: String, newTime: String, accountId: String) {
+        fun gen_doModifyTimelock_fn(showTimelockModal: Ref<Boolean>, loadList: KFunction<Unit>, originalTime: String, newTime: String, accountId: String) {
             val loadList = loadList as () -> Unit
             modifyTimelock(accountId, getDeviceId(), newTime, originalTime).then(fun(_res: Any?) {
                 showTimelockModal.value = false
@@ -384,62 +384,62 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             })
         }
 
-        fun `setup$lambda$64$gen_goCreate_fn`() {
+        fun gen_goCreate_fn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/creator/create-account/index"))
         }
 
-        fun setupLambda64GenCreateNumberOptionsFn(start: Number, count: Number): UTSArray<Number> {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_createNumberOptions_fn`(start, count)
+        fun gen_createNumberOptions_fn(start: Number, count: Number): UTSArray<Number> {
+            return GenPagesCreatorSetTimelockIndex.gen_createNumberOptions_fn(start, count)
         }
 
-        fun setupLambda64GenDaysInMonthFn(year: Number, month: Number): Number {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_daysInMonth_fn`(year, month)
+        fun gen_daysInMonth_fn(year: Number, month: Number): Number {
+            return GenPagesCreatorSetTimelockIndex.gen_daysInMonth_fn(year, month)
         }
 
         fun gen_parseTimePart_fn(timeText: String, partIdx: Number, defaultValue: Number): Number {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_parseTimePart_fn`(timeText, partIdx, defaultValue)
+            return GenPagesCreatorSetTimelockIndex.gen_parseTimePart_fn(timeText, partIdx, defaultValue)
         }
 
         fun gen_syncDayOptions_fn(yearOptions: Ref<UTSArray<Number>>, monthOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, dayOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, nextYear: Number, nextMonth: Number, preferredDay: Number): Number {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_syncDayOptions_fn`(yearOptions, monthOptions, daysInMonth, dayOptions, createNumberOptions, nextYear, nextMonth, preferredDay)
+            return GenPagesCreatorSetTimelockIndex.gen_syncDayOptions_fn(yearOptions, monthOptions, daysInMonth, dayOptions, createNumberOptions, nextYear, nextMonth, preferredDay)
         }
 
         fun gen_setDatePickerFromDate_fn(yearOptions: Ref<UTSArray<Number>>, indexOfNumber: KFunction<Number>, syncDayOptions: KFunction<Number>, datePickerValue: Ref<UTSArray<Number>>, date: Date) {
-            GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_setDatePickerFromDate_fn`(yearOptions, indexOfNumber, syncDayOptions, datePickerValue, date)
+            GenPagesCreatorSetTimelockIndex.gen_setDatePickerFromDate_fn(yearOptions, indexOfNumber, syncDayOptions, datePickerValue, date)
         }
 
         fun gen_setTimePickerFromTime_fn(parseTimePart: KFunction<Number>, timePickerValue: Ref<UTSArray<Number>>, timeValue: String, _baseDate: Date) {
-            GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_setTimePickerFromTime_fn`(parseTimePart, timePickerValue, timeValue, _baseDate)
+            GenPagesCreatorSetTimelockIndex.gen_setTimePickerFromTime_fn(parseTimePart, timePickerValue, timeValue, _baseDate)
         }
 
-        fun setupLambda64GenEventValueToNumberArrayFn(valueToString: KFunction<String>, e: UniPickerViewChangeEvent): UTSArray<Number> {
-            return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_eventValueToNumberArray_fn`(valueToString, e)
+        fun gen_eventValueToNumberArray_fn(valueToString: KFunction<String>, e: UniPickerViewChangeEvent): UTSArray<Number> {
+            return GenPagesCreatorSetTimelockIndex.gen_eventValueToNumberArray_fn(valueToString, e)
         }
 
-        fun `setup$lambda$64$gen_onAndroidDatePickerChange_fn`(eventValueToNumberArray: KFunction<UTSArray<Number>>, syncDayOptions: KFunction<Number>, datePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
-            GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_onAndroidDatePickerChange_fn`(eventValueToNumberArray, syncDayOptions, datePickerValue, event)
+        fun gen_onAndroidDatePickerChange_fn(eventValueToNumberArray: KFunction<UTSArray<Number>>, syncDayOptions: KFunction<Number>, datePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
+            GenPagesCreatorSetTimelockIndex.gen_onAndroidDatePickerChange_fn(eventValueToNumberArray, syncDayOptions, datePickerValue, event)
         }
 
-        fun `setup$lambda$64$gen_onAndroidPickerPickEnd_fn`(androidPickerMode: Ref<String>, datePickerValue: Ref<UTSArray<Number>>, timePickerValue: Ref<UTSArray<Number>>, event: Any) {
-            GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_onAndroidPickerPickEnd_fn`(androidPickerMode, datePickerValue, timePickerValue, event)
+        fun gen_onAndroidPickerPickEnd_fn(androidPickerMode: Ref<String>, datePickerValue: Ref<UTSArray<Number>>, timePickerValue: Ref<UTSArray<Number>>, event: Any) {
+            GenPagesCreatorSetTimelockIndex.gen_onAndroidPickerPickEnd_fn(androidPickerMode, datePickerValue, timePickerValue, event)
         }
 
-        fun setupLambda64GenCancelAndroidPickerFn(showAndroidPickerView: Ref<Boolean>, showAndroidPicker: Ref<Boolean>) {
-            GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_cancelAndroidPicker_fn`(showAndroidPickerView, showAndroidPicker)
+        fun gen_cancelAndroidPicker_fn(showAndroidPickerView: Ref<Boolean>, showAndroidPicker: Ref<Boolean>) {
+            GenPagesCreatorSetTimelockIndex.gen_cancelAndroidPicker_fn(showAndroidPickerView, showAndroidPicker)
         }
 
         // The native picker's change event carries the chosen text in detail.value.
-        fun setupLambda64GenEventValueToStringFn(valueToString: KFunction<String>, value: Any): String {
+        fun gen_eventValueToString_fn(valueToString: KFunction<String>, value: Any): String {
             val valueToString = valueToString as (Any?) -> String
             return valueToString(((value as UTSJSONObject).getAny("detail") as UTSJSONObject?)?.getAny("value"))
         }
 
-        fun `setup$lambda$64$gen_onDateChange_fn`(newDate: Ref<String>, eventValueToString: KFunction<String>, event: Any) {
+        fun gen_onDateChange_fn(newDate: Ref<String>, eventValueToString: KFunction<String>, event: Any) {
             val eventValueToString = eventValueToString as (Any) -> String
             newDate.value = eventValueToString(event)
         }
 
-        fun `setup$lambda$64$gen_onTimeChange_fn`(newTime: Ref<String>, eventValueToString: KFunction<String>, event: Any) {
+        fun gen_onTimeChange_fn(newTime: Ref<String>, eventValueToString: KFunction<String>, event: Any) {
             val eventValueToString = eventValueToString as (Any) -> String
             newTime.value = eventValueToString(event)
         }
@@ -456,7 +456,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         }
 
         // The picker-view mounts 30 ms after the mask, with the value prepared for the mode.
-        fun `setup$lambda$64$gen_openAndroidPicker_fn`(showAndroidPickerView: Ref<Boolean>, androidPickerMode: Ref<String>, syncAndroidPickerValue: KFunction<Unit>, androidPickerRenderKey: Ref<Number>, showAndroidPicker: Ref<Boolean>, event: String) {
+        fun gen_openAndroidPicker_fn(showAndroidPickerView: Ref<Boolean>, androidPickerMode: Ref<String>, syncAndroidPickerValue: KFunction<Unit>, androidPickerRenderKey: Ref<Number>, showAndroidPicker: Ref<Boolean>, event: String) {
             val syncAndroidPickerValue = syncAndroidPickerValue as () -> Unit
             showAndroidPickerView.value = false
             androidPickerMode.value = event
@@ -471,7 +471,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
             }, 30)
         }
 
-        fun setupLambda64GenConfirmAndroidPickerFn(androidPickerMode: Ref<String>, datePickerValue: Ref<UTSArray<Number>>, yearOptions: Ref<UTSArray<Number>>, monthOptions: Ref<UTSArray<Number>>, dayOptions: Ref<UTSArray<Number>>, newDate: Ref<String>, padZero: KFunction<String>, timePickerValue: Ref<UTSArray<Number>>, newTime: Ref<String>, showAndroidPickerView: Ref<Boolean>, showAndroidPicker: Ref<Boolean>) {
+        fun gen_confirmAndroidPicker_fn(androidPickerMode: Ref<String>, datePickerValue: Ref<UTSArray<Number>>, yearOptions: Ref<UTSArray<Number>>, monthOptions: Ref<UTSArray<Number>>, dayOptions: Ref<UTSArray<Number>>, newDate: Ref<String>, padZero: KFunction<String>, timePickerValue: Ref<UTSArray<Number>>, newTime: Ref<String>, showAndroidPickerView: Ref<Boolean>, showAndroidPicker: Ref<Boolean>) {
             val padZero = padZero as (Number) -> String
             if (androidPickerMode.value == "date") {
                 val value = datePickerValue.value
@@ -485,7 +485,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         }
 
         // Returns -1 when the value is absent. Callers map that to index 0.
-        fun `setup$lambda$64$gen_indexOfNumber_fn`(list: UTSArray<Number>, value: Number): Number {
+        fun gen_indexOfNumber_fn(list: UTSArray<Number>, value: Number): Number {
             var i: Number = 0
             while(i < list.length){
                 if (numberEquals(list[i], value)) {
@@ -499,7 +499,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
         // Years run from this year to ten years ahead, which is 11 entries. The day list
         // starts out sized for the current month and is rebuilt by syncDayOptions once a year
         // and month are known.
-        fun `setup$lambda$64$gen_initAndroidPickerOptions_fn`(androidYearOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, androidHourOptions: Ref<UTSArray<Number>>, androidMinuteOptions: Ref<UTSArray<Number>>) {
+        fun gen_initAndroidPickerOptions_fn(androidYearOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, androidHourOptions: Ref<UTSArray<Number>>, androidMinuteOptions: Ref<UTSArray<Number>>) {
             val createNumberOptions = createNumberOptions as (Number, Number) -> UTSArray<Number>
             val daysInMonth = daysInMonth as (Number, Number) -> Number
             val today = Date()
@@ -513,7 +513,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
 
         // Expects "YYYY-MM-DD". If the text is empty, has fewer than three parts, or has any
         // part not above zero, it falls back to one hour from now.
-        fun `setup$lambda$64$gen_parseDateOnly_fn`(text: String): Date {
+        fun gen_parseDateOnly_fn(text: String): Date {
             if (text.length > 0) {
                 val parts = text.split("-")
                 if (parts.length >= 3) {
@@ -532,7 +532,7 @@ open class GenPagesCreatorMyAccountsIndex : Page {
 
         // Events with fewer than two columns are ignored. Hour and minute lists never change
         // length, so no clamping is needed.
-        fun `setup$lambda$64$gen_onAndroidTimePickerChange_fn`(eventValueToNumberArray: KFunction<UTSArray<Number>>, androidTimePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
+        fun gen_onAndroidTimePickerChange_fn(eventValueToNumberArray: KFunction<UTSArray<Number>>, androidTimePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
             val eventValueToNumberArray = eventValueToNumberArray as (UniPickerViewChangeEvent) -> UTSArray<Number>
             val nums = eventValueToNumberArray(event)
             if (nums.length < 2) {

@@ -49,7 +49,7 @@ open class GenPagesCreatorPaymentIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     }
     companion object {
-        fun `setup$lambda$28$gen_valueToString_fn`(value: Any?): String {
+        fun gen_valueToString_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }

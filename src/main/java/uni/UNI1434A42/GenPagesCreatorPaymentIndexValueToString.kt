@@ -6,6 +6,6 @@ package uni.UNI1434A42
 internal object GenPagesCreatorPaymentIndexValueToString: (Any?)->String {
     override fun invoke(p1: Any?): String {
         // Conversion is entirely delegated, including handling of a null argument.
-        return GenPagesCreatorPaymentIndex.`setup$lambda$28$gen_valueToString_fn`(p1)
+        return GenPagesCreatorPaymentIndex.gen_valueToString_fn(p1)
     }
 }

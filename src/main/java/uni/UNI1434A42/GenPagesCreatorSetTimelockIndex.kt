@@ -29,7 +29,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
     companion object {
         // Null becomes "". This lets query options and storage reads that are absent flow on
         // as an empty string.
-        fun `setup$lambda$38$gen_valueToString_fn`(value: Any?): String {
+        fun gen_valueToString_fn(value: Any?): String {
             if (value == null) {
                 return ""
             }
@@ -38,7 +38,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Returns 0 as the "not chosen" sentinel when either the date or the time string is
         // empty. handleConfirm relies on this 0 to show the select-time toast.
-        fun `setup$lambda$38$gen_getUnlockTimestamp_fn`(unlock_date: Ref<String>, unlock_time: Ref<String>): Number {
+        fun gen_getUnlockTimestamp_fn(unlock_date: Ref<String>, unlock_time: Ref<String>): Number {
             if (unlock_date.value.length == 0 || unlock_time.value.length == 0) {
                 return 0
             }
@@ -47,7 +47,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             return Date.parse(unlock_date.value + "T" + unlock_time.value + ":00")
         }
 
-        fun `setup$lambda$38$gen_getExpiryTimestamp_fn`(expiry_date: Ref<String>, expiry_time: Ref<String>): Number {
+        fun gen_getExpiryTimestamp_fn(expiry_date: Ref<String>, expiry_time: Ref<String>): Number {
             if (expiry_date.value.length == 0 || expiry_time.value.length == 0) {
                 return 0
             }
@@ -56,7 +56,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Inclusive at both ends, so (1, 12) gives 12 entries. Returns an empty list when
         // start is greater than end.
-        fun `setup$lambda$38$gen_createNumberOptions_fn`(start: Number, end: Number): UTSArray<Number> {
+        fun gen_createNumberOptions_fn(start: Number, end: Number): UTSArray<Number> {
             val list = UTSArray<Number>()
             var i: Number = start
             while(i <= end){
@@ -68,13 +68,13 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // month is 1-based here. Day 0 of the following 0-based month is the last day of this
         // month, so month 2 of a leap year gives 29.
-        fun `setup$lambda$38$gen_daysInMonth_fn`(year: Number, month: Number): Number {
+        fun gen_daysInMonth_fn(year: Number, month: Number): Number {
             return Date(year, month, 0).getDate()
         }
 
         // index 0 is the hour, limited to 0..23, and index 1 is the minute, limited to 0..59.
         // Any other index, a missing part or an out-of-range value returns fallback.
-        fun `setup$lambda$38$gen_parseTimePart_fn`(text: String, index: Number, fallback: Number): Number {
+        fun gen_parseTimePart_fn(text: String, index: Number, fallback: Number): Number {
             if (text.length > 0) {
                 val parts = text.split(":")
                 if (parts.length > index) {
@@ -90,7 +90,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
         // Defaults to one hour after the chosen unlock time, so the preselected expiry already
         // passes the expiry-after-unlock check. With no unlock time set, it uses two hours
         // from now, which is one hour past the unlock fallback.
-        fun `setup$lambda$38$gen_defaultExpiryDate_fn`(getUnlockTimestamp: KFunction<Number>): Date {
+        fun gen_defaultExpiryDate_fn(getUnlockTimestamp: KFunction<Number>): Date {
             val getUnlockTimestamp = getUnlockTimestamp as () -> Number
             val unlockTs = getUnlockTimestamp()
             if (unlockTs > 0) {
@@ -103,7 +103,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
         // rebuilds the day list for that month and returns the day index clamped to
         // 0..maxDay-1. For example, moving from the 31st (index 30) to a 28-day month returns
         // 27. It returns 0 without touching anything when the year or month list is empty.
-        fun `setup$lambda$38$gen_syncDayOptions_fn`(androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, androidDayOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, year: Number, month: Number, preferredDay: Number): Number {
+        fun gen_syncDayOptions_fn(androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, daysInMonth: KFunction<Number>, androidDayOptions: Ref<UTSArray<Number>>, createNumberOptions: KFunction<UTSArray<Number>>, year: Number, month: Number, preferredDay: Number): Number {
             val daysInMonth = daysInMonth as (Number, Number) -> Number
             val createNumberOptions = createNumberOptions as (Number, Number) -> UTSArray<Number>
             if (numberEquals(androidYearOptions.value.length, 0) || numberEquals(androidMonthOptions.value.length, 0)) {
@@ -129,7 +129,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // A date outside the eleven-year range falls back to the first year in the list.
         // getMonth() is 0-based, so it lines up with the index in the 1..12 month list.
-        fun `setup$lambda$38$gen_setDatePickerFromDate_fn`(androidYearOptions: Ref<UTSArray<Number>>, indexOfNumber: KFunction<Number>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, targetDate: Date) {
+        fun gen_setDatePickerFromDate_fn(androidYearOptions: Ref<UTSArray<Number>>, indexOfNumber: KFunction<Number>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, targetDate: Date) {
             val indexOfNumber = indexOfNumber as (UTSArray<Number>, Number) -> Number
             val syncDayOptions = syncDayOptions as (Number, Number, Number) -> Number
             var yearIndex = indexOfNumber(androidYearOptions.value, targetDate.getFullYear())
@@ -145,7 +145,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
         }
 
         // Each part of timeText that is missing or invalid is taken from baseDate instead.
-        fun `setup$lambda$38$gen_setTimePickerFromTime_fn`(parseTimePart: KFunction<Number>, androidTimePickerValue: Ref<UTSArray<Number>>, timeText: String, baseDate: Date) {
+        fun gen_setTimePickerFromTime_fn(parseTimePart: KFunction<Number>, androidTimePickerValue: Ref<UTSArray<Number>>, timeText: String, baseDate: Date) {
             val parseTimePart = parseTimePart as (String, Number, Number) -> Number
             androidTimePickerValue.value = _uA<Number>(
                 parseTimePart(timeText, 0, baseDate.getHours()),
@@ -155,7 +155,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Prepares the picker columns from the field currently being edited. Any target other
         // than the three named ones is treated as expiry time.
-        fun `setup$lambda$38$gen_syncAndroidPickerValue_fn`(androidPickerTarget: Ref<String>, setDatePickerFromDate: KFunction<Unit>, parseDateOnly: KFunction<Date>, unlock_date: Ref<String>, expiry_date: Ref<String>, defaultExpiryDate: KFunction<Date>, setTimePickerFromTime: KFunction<Unit>, unlock_time: Ref<String>, expiry_time: Ref<String>) {
+        fun gen_syncAndroidPickerValue_fn(androidPickerTarget: Ref<String>, setDatePickerFromDate: KFunction<Unit>, parseDateOnly: KFunction<Date>, unlock_date: Ref<String>, expiry_date: Ref<String>, defaultExpiryDate: KFunction<Date>, setTimePickerFromTime: KFunction<Unit>, unlock_time: Ref<String>, expiry_time: Ref<String>) {
             val setDatePickerFromDate = setDatePickerFromDate as (Date) -> Unit
             val parseDateOnly = parseDateOnly as (String) -> Date
             val defaultExpiryDate = defaultExpiryDate as () -> Date
@@ -180,7 +180,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Turning expiry off clears both strings. A hidden stale value then cannot reappear or
         // be saved when expiry is turned back on.
-        fun `setup$lambda$38$gen_onExpiryRowClick_fn`(has_expiry: Ref<Boolean>, expiry_date: Ref<String>, expiry_time: Ref<String>) {
+        fun gen_onExpiryRowClick_fn(has_expiry: Ref<Boolean>, expiry_date: Ref<String>, expiry_time: Ref<String>) {
             has_expiry.value = !has_expiry.value
             if (!has_expiry.value) {
                 expiry_date.value = ""
@@ -188,7 +188,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             }
         }
 
-        fun `setup$lambda$38$gen_openAndroidPicker_fn`(androidPickerReady: Ref<Boolean>, androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, syncAndroidPickerValue: KFunction<Unit>, androidPickerReset: Ref<Number>, androidPickerVisible: Ref<Boolean>, kind: String) {
+        fun gen_openAndroidPicker_fn(androidPickerReady: Ref<Boolean>, androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, syncAndroidPickerValue: KFunction<Unit>, androidPickerReset: Ref<Number>, androidPickerVisible: Ref<Boolean>, kind: String) {
             val syncAndroidPickerValue = syncAndroidPickerValue as () -> Unit
             // Clearing ready first removes the current picker-view. The new one is only built
             // once the timer below sets ready again.
@@ -215,7 +215,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Each entry goes through its string form and parseInt, so the result is always an
         // array of Numbers whatever element type the event carries.
-        fun `setup$lambda$38$gen_eventValueToNumberArray_fn`(valueToString: KFunction<String>, event: UniPickerViewChangeEvent): UTSArray<Number> {
+        fun gen_eventValueToNumberArray_fn(valueToString: KFunction<String>, event: UniPickerViewChangeEvent): UTSArray<Number> {
             val valueToString = valueToString as (Any?) -> String
             val value = event.detail.value
             val nums = UTSArray<Number>()
@@ -229,7 +229,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Events with fewer than three columns are ignored. The day index is re-clamped
         // because changing the year or month can shrink the day list.
-        fun `setup$lambda$38$gen_onAndroidDatePickerChange_fn`(eventValueToNumberArray: KFunction<UTSArray<Number>>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
+        fun gen_onAndroidDatePickerChange_fn(eventValueToNumberArray: KFunction<UTSArray<Number>>, syncDayOptions: KFunction<Number>, androidDatePickerValue: Ref<UTSArray<Number>>, event: UniPickerViewChangeEvent) {
             val eventValueToNumberArray = eventValueToNumberArray as (UniPickerViewChangeEvent) -> UTSArray<Number>
             val syncDayOptions = syncDayOptions as (Number, Number, Number) -> Number
             val nums = eventValueToNumberArray(event)
@@ -246,7 +246,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
 
         // Assigns a new array with the same entries, so the bound value is replaced rather
         // than left as the same array instance.
-        fun `setup$lambda$38$gen_onAndroidPickerPickEnd_fn`(androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidTimePickerValue: Ref<UTSArray<Number>>, _event: Any?) {
+        fun gen_onAndroidPickerPickEnd_fn(androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidTimePickerValue: Ref<UTSArray<Number>>, _event: Any?) {
             if (androidPickerMode.value == "date") {
                 val dateValue = androidDatePickerValue.value
                 androidDatePickerValue.value = _uA<Number>(
@@ -264,14 +264,14 @@ open class GenPagesCreatorSetTimelockIndex : Page {
         }
 
         // Clearing visible also makes a pending open timer return without setting ready.
-        fun `setup$lambda$38$gen_cancelAndroidPicker_fn`(androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
+        fun gen_cancelAndroidPicker_fn(androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
             androidPickerReady.value = false
             androidPickerVisible.value = false
         }
 
         // Turns the selected column indices back into option values. Picking a date or time by
         // hand resets save_method so no preset pill stays highlighted.
-        fun `setup$lambda$38$gen_confirmAndroidPicker_fn`(androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, pad2: (Number) -> String, unlock_date: Ref<String>, save_method: Ref<Number>, expiry_date: Ref<String>, androidTimePickerValue: Ref<UTSArray<Number>>, unlock_time: Ref<String>, expiry_time: Ref<String>, androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
+        fun gen_confirmAndroidPicker_fn(androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, pad2: (Number) -> String, unlock_date: Ref<String>, save_method: Ref<Number>, expiry_date: Ref<String>, androidTimePickerValue: Ref<UTSArray<Number>>, unlock_time: Ref<String>, expiry_time: Ref<String>, androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
             val target = androidPickerTarget.value
             if (androidPickerMode.value == "date") {
                 val value = androidDatePickerValue.value

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class GetAccountName(private val valueToString: KFunction<String>): (Any) -> String {
 	override fun invoke(value: Any): String {
-		return GenPagesCreatorMyAccountsIndex.setupLambda64GenGetAccountNameFn(this.valueToString, value);
+		return GenPagesCreatorMyAccountsIndex.gen_getAccountName_fn(this.valueToString, value);
 	}
 }

@@ -20,6 +20,6 @@ internal class LoadList(
     override fun invoke() {
         // Argument order must match the target's parameter list; the two list refs share a type,
         // so a swap would still compile.
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_loadList_fn`(loading, expandedIndex, expandedContent, currentPage, hasMore, accountList, valueToString)
+        GenPagesCreatorMyAccountsIndex.gen_loadList_fn(loading, expandedIndex, expandedContent, currentPage, hasMore, accountList, valueToString)
     }
 }

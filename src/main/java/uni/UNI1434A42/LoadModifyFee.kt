@@ -11,6 +11,6 @@ internal class LoadModifyFee(
     private val modifyFee: Ref<String>,
 ): () -> Unit {
     override fun invoke() {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_loadModifyFee_fn`(valueToString, modifyFee)
+        GenPagesCreatorMyAccountsIndex.gen_loadModifyFee_fn(valueToString, modifyFee)
     }
 }

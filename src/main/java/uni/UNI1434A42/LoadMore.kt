@@ -16,6 +16,6 @@ internal class LoadMore(
      * paging flags.
      */
     override fun invoke() {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_loadMore_fn`(hasMore, loadingMore, currentPage, accountList, valueToString)
+        GenPagesCreatorMyAccountsIndex.gen_loadMore_fn(hasMore, loadingMore, currentPage, accountList, valueToString)
     }
 }

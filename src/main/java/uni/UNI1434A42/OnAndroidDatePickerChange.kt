@@ -16,6 +16,6 @@ internal class OnAndroidDatePickerChange(
 ): (UniPickerViewChangeEvent) -> Unit {
     override fun invoke(event: UniPickerViewChangeEvent) {
         // The event always goes last, after the captured values.
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_onAndroidDatePickerChange_fn`(eventValueToNumberArray, syncDayOptions, datePickerValue, event)
+        GenPagesCreatorMyAccountsIndex.gen_onAndroidDatePickerChange_fn(eventValueToNumberArray, syncDayOptions, datePickerValue, event)
     }
 }

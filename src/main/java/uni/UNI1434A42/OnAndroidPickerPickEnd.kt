@@ -14,6 +14,6 @@ internal class OnAndroidPickerPickEnd(
     override fun invoke(event: Any) {
         // Both picker values are Ref<UTSArray<Number>>, so their order is unchecked by the
         // compiler.
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_onAndroidPickerPickEnd_fn`(androidPickerMode, datePickerValue, timePickerValue, event)
+        GenPagesCreatorMyAccountsIndex.gen_onAndroidPickerPickEnd_fn(androidPickerMode, datePickerValue, timePickerValue, event)
     }
 }

@@ -13,6 +13,6 @@ internal class OnAndroidTimePickerChange(
     private val timePickerValue: Ref<UTSArray<Number>>,
 ): (UniPickerViewChangeEvent) -> Unit {
     override fun invoke(event: UniPickerViewChangeEvent) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_onAndroidTimePickerChange_fn`(eventValueToNumberArray, timePickerValue, event)
+        GenPagesCreatorMyAccountsIndex.gen_onAndroidTimePickerChange_fn(eventValueToNumberArray, timePickerValue, event)
     }
 }

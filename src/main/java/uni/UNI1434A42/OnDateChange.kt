@@ -11,6 +11,6 @@ internal class OnDateChange(
      * The event is typed Any; its shape is left to the target function.
      */
     override fun invoke(event: Any) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_onDateChange_fn`(newDate, eventValueToString, event)
+        GenPagesCreatorMyAccountsIndex.gen_onDateChange_fn(newDate, eventValueToString, event)
     }
 }

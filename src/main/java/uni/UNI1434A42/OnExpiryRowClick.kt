@@ -10,6 +10,6 @@ class OnExpiryRowClick (private val enableExpiry: Ref<Boolean>, private val expi
      */
     override operator fun invoke() {
         // The enable flag, date and time must stay in the order the page function takes them.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_onExpiryRowClick_fn`(this.enableExpiry, this.expiryDate, this.expiryTime)
+        return GenPagesCreatorSetTimelockIndex.gen_onExpiryRowClick_fn(this.enableExpiry, this.expiryDate, this.expiryTime)
     }
 }

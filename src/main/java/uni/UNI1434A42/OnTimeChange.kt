@@ -11,6 +11,6 @@ internal class OnTimeChange(
      * The event is typed Any; its shape is left to the target function.
      */
     override fun invoke(event: Any) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_onTimeChange_fn`(newTime, eventValueToString, event)
+        GenPagesCreatorMyAccountsIndex.gen_onTimeChange_fn(newTime, eventValueToString, event)
     }
 }

@@ -15,6 +15,6 @@ internal class OpenAndroidPicker(
      * target declares.
      */
     override fun invoke(event: String) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_openAndroidPicker_fn`(showAndroidPickerView, androidPickerMode, syncAndroidPickerValue, androidPickerRenderKey, showAndroidPicker, event)
+        GenPagesCreatorMyAccountsIndex.gen_openAndroidPicker_fn(showAndroidPickerView, androidPickerMode, syncAndroidPickerValue, androidPickerRenderKey, showAndroidPicker, event)
     }
 }

@@ -16,6 +16,6 @@ internal class OpenTimelockModal(
      * through unchanged.
      */
     override fun invoke(event: Any) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_openTimelockModal_fn`(valueToString, currentAccountId, applyDateTimeToModal, parseDisplayDateTime, showTimelockModal, event)
+        GenPagesCreatorMyAccountsIndex.gen_openTimelockModal_fn(valueToString, currentAccountId, applyDateTimeToModal, parseDisplayDateTime, showTimelockModal, event)
     }
 }

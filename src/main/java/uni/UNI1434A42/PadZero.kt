@@ -5,6 +5,6 @@ package uni.UNI1434A42
  */
 internal object PadZero: (Number) -> String {
     override fun invoke(value: Number): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_padZero_fn`(value)
+        return GenPagesCreatorMyAccountsIndex.gen_padZero_fn(value)
     }
 }

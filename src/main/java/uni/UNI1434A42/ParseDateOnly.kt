@@ -7,6 +7,6 @@ import io.dcloud.uts.Date
  */
 internal object ParseDateOnly: (String) -> Date {
     override fun invoke(text: String): Date {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_parseDateOnly_fn`(text)
+        return GenPagesCreatorMyAccountsIndex.gen_parseDateOnly_fn(text)
     }
 }

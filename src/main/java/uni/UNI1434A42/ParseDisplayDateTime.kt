@@ -7,6 +7,6 @@ import io.dcloud.uts.Date
  */
 internal object ParseDisplayDateTime: (String) -> Date {
     override fun invoke(text: String): Date {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_parseDisplayDateTime_fn`(text)
+        return GenPagesCreatorMyAccountsIndex.gen_parseDisplayDateTime_fn(text)
     }
 }

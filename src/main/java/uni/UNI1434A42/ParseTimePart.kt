@@ -7,6 +7,6 @@ object ParseTimePart : (String, Number, Number) -> Number {
      * this order.
      */
     override operator fun invoke(value: String, index: Number, fallback: Number): Number {
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_parseTimePart_fn`(value, index, fallback)
+        return GenPagesCreatorSetTimelockIndex.gen_parseTimePart_fn(value, index, fallback)
     }
 }

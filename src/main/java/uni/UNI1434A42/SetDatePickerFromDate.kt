@@ -15,6 +15,6 @@ class SetDatePickerFromDate (private val yearOptions: Ref<UTSArray<Number>>, pri
     override operator fun invoke(date: Date) {
         // Both helpers are KFunction<Number>, so swapping indexOfNumber and syncDayOptions would
         // still compile.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_setDatePickerFromDate_fn`(this.yearOptions, this.indexOfNumber, this.syncDayOptions, this.datePickerValue, date)
+        return GenPagesCreatorSetTimelockIndex.gen_setDatePickerFromDate_fn(this.yearOptions, this.indexOfNumber, this.syncDayOptions, this.datePickerValue, date)
     }
 }

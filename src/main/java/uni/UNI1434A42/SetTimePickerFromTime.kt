@@ -14,6 +14,6 @@ class SetTimePickerFromTime (private val parseTimePart: KFunction<Number>, priva
     override operator fun invoke(time: String, fallback: Date) {
         // The captured parser and picker Ref come before both call arguments, and the fallback
         // Date is forwarded as given.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_setTimePickerFromTime_fn`(this.parseTimePart, this.timePickerValue, time, fallback)
+        return GenPagesCreatorSetTimelockIndex.gen_setTimePickerFromTime_fn(this.parseTimePart, this.timePickerValue, time, fallback)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 object SetupCreateNumberOptions: Function2<Number, Number, UTSArray<Number>> {
     override fun invoke(start: Number, end: Number): UTSArray<Number> {
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_createNumberOptions_fn`(start, end)
+        return GenPagesCreatorSetTimelockIndex.gen_createNumberOptions_fn(start, end)
     }
 }

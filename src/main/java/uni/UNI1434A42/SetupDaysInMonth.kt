@@ -5,6 +5,6 @@ package uni.UNI1434A42
  */
 object SetupDaysInMonth: Function2<Number, Number, Number> {
     override fun invoke(year: Number, month: Number): Number {
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_daysInMonth_fn`(year, month)
+        return GenPagesCreatorSetTimelockIndex.gen_daysInMonth_fn(year, month)
     }
 }

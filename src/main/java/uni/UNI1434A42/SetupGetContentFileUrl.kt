@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetContentFileUrl(private val valueToString: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getContentFileUrl_fn`(valueToString, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getContentFileUrl_fn(valueToString, item)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetContentText(private val valueToString: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getContentText_fn`(valueToString, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getContentText_fn(valueToString, item)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetCreatedAtText(private val formatDisplayDateTime: KFunction<String>, private val valueToString: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getCreatedAtText_fn`(formatDisplayDateTime, valueToString, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getCreatedAtText_fn(formatDisplayDateTime, valueToString, item)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetImageItems(private val valueToString: KFunction<String>): (UTSArray<Any>?) -> UTSArray<Any> {
     override fun invoke(files: UTSArray<Any>?): UTSArray<Any> {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getImageItems_fn`(valueToString, files)
+        return GenPagesCreatorMyAccountsIndex.gen_getImageItems_fn(valueToString, files)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetStatusClass(private val getStatus: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getStatusClass_fn`(getStatus, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getStatusClass_fn(getStatus, item)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetStatusLabel(private val getStatus: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getStatusLabel_fn`(getStatus, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getStatusLabel_fn(getStatus, item)
     }
 }

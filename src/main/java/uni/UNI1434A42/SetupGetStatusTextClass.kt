@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetStatusTextClass(private val getStatus: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getStatusTextClass_fn`(getStatus, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getStatusTextClass_fn(getStatus, item)
     }
 }

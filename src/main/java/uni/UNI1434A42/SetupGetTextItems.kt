@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetTextItems(private val valueToString: KFunction<String>): (UTSArray<Any>?) -> UTSArray<Any> {
     override fun invoke(paragraphs: UTSArray<Any>?): UTSArray<Any> {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getTextItems_fn`(valueToString, paragraphs)
+        return GenPagesCreatorMyAccountsIndex.gen_getTextItems_fn(valueToString, paragraphs)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetUnlockTimeText(private val valueToString: KFunction<String>, private val formatDisplayDateTime: KFunction<String>): (Any) -> String {
     override fun invoke(item: Any): String {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getUnlockTimeText_fn`(valueToString, formatDisplayDateTime, item)
+        return GenPagesCreatorMyAccountsIndex.gen_getUnlockTimeText_fn(valueToString, formatDisplayDateTime, item)
     }
 }

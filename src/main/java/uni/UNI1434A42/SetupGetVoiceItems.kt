@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupGetVoiceItems(private val valueToString: KFunction<String>): (UTSArray<Any>?) -> UTSArray<Any> {
     override fun invoke(files: UTSArray<Any>?): UTSArray<Any> {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_getVoiceItems_fn`(valueToString, files)
+        return GenPagesCreatorMyAccountsIndex.gen_getVoiceItems_fn(valueToString, files)
     }
 }

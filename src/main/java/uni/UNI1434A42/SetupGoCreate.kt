@@ -5,6 +5,6 @@ package uni.UNI1434A42
  */
 internal object SetupGoCreate: () -> Unit {
     override fun invoke() {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_goCreate_fn`()
+        GenPagesCreatorMyAccountsIndex.gen_goCreate_fn()
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object SetupIndexOfNumber: (UTSArray<Number>, Number) -> Number {
     override fun invoke(source: UTSArray<Number>, value: Number): Number {
-        return GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_indexOfNumber_fn`(source, value)
+        return GenPagesCreatorMyAccountsIndex.gen_indexOfNumber_fn(source, value)
     }
 }

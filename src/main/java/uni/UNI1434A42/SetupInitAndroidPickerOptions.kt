@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupInitAndroidPickerOptions(private val yearOptions: Ref<UTSArray<Number>>, private val createNumberOptions: KFunction<UTSArray<Number>>, private val monthOptions: Ref<UTSArray<Number>>, private val dayOptions: Ref<UTSArray<Number>>, private val daysInMonth: KFunction<Number>, private val hourOptions: Ref<UTSArray<Number>>, private val minuteOptions: Ref<UTSArray<Number>>): () -> Unit {
     override fun invoke() {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_initAndroidPickerOptions_fn`(yearOptions, createNumberOptions, monthOptions, dayOptions, daysInMonth, hourOptions, minuteOptions)
+        GenPagesCreatorMyAccountsIndex.gen_initAndroidPickerOptions_fn(yearOptions, createNumberOptions, monthOptions, dayOptions, daysInMonth, hourOptions, minuteOptions)
     }
 }

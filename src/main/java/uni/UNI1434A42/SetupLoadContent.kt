@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupLoadContent(private val accountList: Ref<UTSArray<Any>>, private val valueToString: KFunction<String>, private val contentLoading: Ref<Boolean>, private val expandedContent: Ref<UTSArray<Any>>): (Number) -> Unit {
     override fun invoke(index: Number) {
-        GenPagesCreatorMyAccountsIndex.`setup$lambda$64$gen_loadContent_fn`(accountList, valueToString, contentLoading, expandedContent, index)
+        GenPagesCreatorMyAccountsIndex.gen_loadContent_fn(accountList, valueToString, contentLoading, expandedContent, index)
     }
 }

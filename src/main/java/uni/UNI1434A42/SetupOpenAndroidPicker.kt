@@ -13,6 +13,6 @@ class SetupOpenAndroidPicker (private val showAndroidPickerView: Ref<Boolean>, p
     override operator fun invoke(target: String) {
         // Order must track the page function's parameters exactly, because swapping two
         // Ref<Boolean> or two Ref<String> arguments would still compile but bind the wrong state.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_openAndroidPicker_fn`(this.showAndroidPickerView, this.androidPickerTarget, this.androidPickerMode, this.syncAndroidPickerValue, this.androidPickerRenderKey, this.showAndroidPicker, target)
+        return GenPagesCreatorSetTimelockIndex.gen_openAndroidPicker_fn(this.showAndroidPickerView, this.androidPickerTarget, this.androidPickerMode, this.syncAndroidPickerValue, this.androidPickerRenderKey, this.showAndroidPicker, target)
     }
 }

@@ -14,6 +14,6 @@ class SyncAndroidPickerValue (private val androidPickerTarget: Ref<String>, priv
     override operator fun invoke() {
         // Five Ref<String>, two KFunction<Unit> and two KFunction<Date> share types, so any swap
         // compiles yet reads the wrong field.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_syncAndroidPickerValue_fn`(this.androidPickerTarget, this.setDatePickerFromDate, this.parseDateOnly, this.unlockDate, this.expiryDate, this.defaultExpiryDate, this.setTimePickerFromTime, this.unlockTime, this.expiryTime)
+        return GenPagesCreatorSetTimelockIndex.gen_syncAndroidPickerValue_fn(this.androidPickerTarget, this.setDatePickerFromDate, this.parseDateOnly, this.unlockDate, this.expiryDate, this.defaultExpiryDate, this.setTimePickerFromTime, this.unlockTime, this.expiryTime)
     }
 }

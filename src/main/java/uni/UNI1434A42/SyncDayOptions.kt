@@ -13,6 +13,6 @@ class SyncDayOptions (private val yearOptions: Ref<UTSArray<Number>>, private va
     override operator fun invoke(yearIndex: Number, monthIndex: Number, preferredIndex: Number): Number {
         // The three option Refs share one type, so a misordered argument here compiles without
         // error.
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_syncDayOptions_fn`(this.yearOptions, this.monthOptions, this.daysInMonth, this.dayOptions, this.createNumberOptions, yearIndex, monthIndex, preferredIndex)
+        return GenPagesCreatorSetTimelockIndex.gen_syncDayOptions_fn(this.yearOptions, this.monthOptions, this.daysInMonth, this.dayOptions, this.createNumberOptions, yearIndex, monthIndex, preferredIndex)
     }
 }

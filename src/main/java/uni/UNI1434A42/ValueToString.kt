@@ -6,6 +6,6 @@ object ValueToString : (Any?) -> String {
      * This accepts Any?, so null reaches the delegate unchanged, and the object holds no state.
      */
     override operator fun invoke(value: Any?): String {
-        return GenPagesCreatorSetTimelockIndex.`setup$lambda$38$gen_valueToString_fn`(value)
+        return GenPagesCreatorSetTimelockIndex.gen_valueToString_fn(value)
     }
 }
