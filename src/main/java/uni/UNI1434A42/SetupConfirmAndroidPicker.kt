@@ -10,6 +10,6 @@ class SetupConfirmAndroidPicker(private val androidPickerTarget: Ref<String>, pr
     override fun invoke() {
         // Arguments follow the target's parameter order. Several share a type, such as the
         // Ref<String> values, so a swap here would still compile.
-        return GenPagesCreatorSetTimelockIndex.gen_confirmAndroidPicker_fn(this.`androidPickerTarget`, this.`androidPickerMode`, this.`datePickerValue`, this.`yearOptions`, this.`monthOptions`, this.`dayOptions`, this.`padZero`, this.`unlockDate`, this.`selectedQuick`, this.`expiryDate`, this.`timePickerValue`, this.`unlockTime`, this.`expiryTime`, this.`showAndroidPickerView`, this.`showAndroidPicker`)
+        return GenPagesCreatorSetTimelockIndex.gen_confirmAndroidPicker_fn(this.androidPickerTarget, this.androidPickerMode, this.datePickerValue, this.yearOptions, this.monthOptions, this.dayOptions, this.padZero, this.unlockDate, this.selectedQuick, this.expiryDate, this.timePickerValue, this.unlockTime, this.expiryTime, this.showAndroidPickerView, this.showAndroidPicker)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class SetupDefaultExpiryDate(private val getUnlockTimestamp: KFunction<Number>): Function0<Date> {
     override fun invoke(): Date {
-        return GenPagesCreatorSetTimelockIndex.gen_defaultExpiryDate_fn(this.`getUnlockTimestamp`)
+        return GenPagesCreatorSetTimelockIndex.gen_defaultExpiryDate_fn(this.getUnlockTimestamp)
     }
 }

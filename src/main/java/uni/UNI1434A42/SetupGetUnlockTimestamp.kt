@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class SetupGetUnlockTimestamp(private val unlockDate: Ref<String>, private val unlockTime: Ref<String>): Function0<Number> {
     override fun invoke(): Number {
-        return GenPagesCreatorSetTimelockIndex.gen_getUnlockTimestamp_fn(this.`unlockDate`, this.`unlockTime`)
+        return GenPagesCreatorSetTimelockIndex.gen_getUnlockTimestamp_fn(this.unlockDate, this.unlockTime)
     }
 }

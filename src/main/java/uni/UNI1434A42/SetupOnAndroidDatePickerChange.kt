@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class SetupOnAndroidDatePickerChange(private val eventValueToNumberArray: KFunction<UTSArray<Number>>, private val syncDayOptions: KFunction<Number>, private val datePickerValue: Ref<UTSArray<Number>>): Function1<UniPickerViewChangeEvent, Unit> {
     override fun invoke(event: UniPickerViewChangeEvent) {
-        return GenPagesCreatorSetTimelockIndex.gen_onAndroidDatePickerChange_fn(this.`eventValueToNumberArray`, this.`syncDayOptions`, this.`datePickerValue`, event)
+        return GenPagesCreatorSetTimelockIndex.gen_onAndroidDatePickerChange_fn(this.eventValueToNumberArray, this.syncDayOptions, this.datePickerValue, event)
     }
 }

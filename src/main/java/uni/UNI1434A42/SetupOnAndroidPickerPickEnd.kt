@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 class SetupOnAndroidPickerPickEnd(private val androidPickerMode: Ref<String>, private val datePickerValue: Ref<UTSArray<Number>>, private val timePickerValue: Ref<UTSArray<Number>>): Function1<Any, Unit> {
     override fun invoke(value: Any) {
-        return GenPagesCreatorSetTimelockIndex.gen_onAndroidPickerPickEnd_fn(this.`androidPickerMode`, this.`datePickerValue`, this.`timePickerValue`, value)
+        return GenPagesCreatorSetTimelockIndex.gen_onAndroidPickerPickEnd_fn(this.androidPickerMode, this.datePickerValue, this.timePickerValue, value)
     }
 }
