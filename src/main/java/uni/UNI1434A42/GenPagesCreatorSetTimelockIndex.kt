@@ -270,8 +270,8 @@ open class GenPagesCreatorSetTimelockIndex : Page {
         }
 
         // Turns the selected column indices back into option values. Picking a date or time by
-        // hand resets save_method so no preset pill stays highlighted.
-        fun gen_confirmAndroidPicker_fn(androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, pad2: (Number) -> String, unlock_date: Ref<String>, save_method: Ref<Number>, expiry_date: Ref<String>, androidTimePickerValue: Ref<UTSArray<Number>>, unlock_time: Ref<String>, expiry_time: Ref<String>, androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
+        // hand resets selectedQuick so no preset pill stays highlighted.
+        fun gen_confirmAndroidPicker_fn(androidPickerTarget: Ref<String>, androidPickerMode: Ref<String>, androidDatePickerValue: Ref<UTSArray<Number>>, androidYearOptions: Ref<UTSArray<Number>>, androidMonthOptions: Ref<UTSArray<Number>>, androidDayOptions: Ref<UTSArray<Number>>, pad2: (Number) -> String, unlock_date: Ref<String>, selectedQuick: Ref<Number>, expiry_date: Ref<String>, androidTimePickerValue: Ref<UTSArray<Number>>, unlock_time: Ref<String>, expiry_time: Ref<String>, androidPickerReady: Ref<Boolean>, androidPickerVisible: Ref<Boolean>) {
             val target = androidPickerTarget.value
             if (androidPickerMode.value == "date") {
                 val value = androidDatePickerValue.value
@@ -283,7 +283,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
                 val dateStr = year.toString(10) + "-" + pad2(month) + "-" + pad2(day)
                 if (target == "unlockDate") {
                     unlock_date.value = dateStr
-                    save_method.value = -1
+                    selectedQuick.value = -1
                 } else if (target == "expiryDate") {
                     expiry_date.value = dateStr
                 }
@@ -292,7 +292,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
                 val timeStr = pad2(value[0]) + ":" + pad2(value[1])
                 if (target == "unlockTime") {
                     unlock_time.value = timeStr
-                    save_method.value = -1
+                    selectedQuick.value = -1
                 } else if (target == "expiryTime") {
                     expiry_time.value = timeStr
                 }
@@ -310,7 +310,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             val _cache = __ins.renderCache
             val accountId = ref("")
             val priceYuan = ref("2.00")
-            val save_method: Ref<Number> = ref(-1)
+            val selectedQuick: Ref<Number> = ref(-1)
             val unlock_date = ref("")
             val unlock_time = ref("")
             val has_expiry = ref(false)
@@ -386,13 +386,13 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             val formatTime = fun(d: Date): String {
                 return pad2(d.getHours()) + ":" + pad2(d.getMinutes())
             }
-            // save_method holds the index of the highlighted preset pill, with -1 meaning none. An
+            // selectedQuick holds the index of the highlighted preset pill, with -1 meaning none. An
             // out-of-range index leaves every field untouched.
             val applyPreset = fun(index: Number){
                 if (index < 0 || index >= presets_value.length) {
                     return
                 }
-                save_method.value = index
+                selectedQuick.value = index
                 // The preset is measured from the moment of the tap, so the unlock time is rounded
                 // down to the minute by formatTime.
                 val d = Date(Date.now() + presets_value[index])
@@ -406,7 +406,7 @@ open class GenPagesCreatorSetTimelockIndex : Page {
             val onAndroidTimePickerChange = OnAndroidTimePickerChange(eventValueToNumberArray::invoke, androidTimePickerValue)
             val onAndroidPickerPickEnd = SetupOnAndroidPickerPickEnd(androidPickerMode, androidDatePickerValue, androidTimePickerValue)
             val cancelAndroidPicker = SetupCancelAndroidPicker(androidPickerReady, androidPickerVisible)
-            val confirmAndroidPicker = SetupConfirmAndroidPicker(androidPickerTarget, androidPickerMode, androidDatePickerValue, androidYearOptions, androidMonthOptions, androidDayOptions, pad2, unlock_date, save_method, expiry_date, androidTimePickerValue, unlock_time, expiry_time, androidPickerReady, androidPickerVisible)
+            val confirmAndroidPicker = SetupConfirmAndroidPicker(androidPickerTarget, androidPickerMode, androidDatePickerValue, androidYearOptions, androidMonthOptions, androidDayOptions, pad2, unlock_date, selectedQuick, expiry_date, androidTimePickerValue, unlock_time, expiry_time, androidPickerReady, androidPickerVisible)
             // Assigned below; handleConfirm calls it once validation passes
             var submit: () -> Unit = fun(){}
             // The isSubmitting guard stops a second tap from starting another request chain while
@@ -519,16 +519,16 @@ open class GenPagesCreatorSetTimelockIndex : Page {
                         _cE("view", _uM("class" to "pills-scroll"), _uA(
                             _cE("view", _uM("class" to "pills-row"), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(presets_label.value, fun(label, idx, __index, _cached): Any {
-                                    // The pill whose index equals save_method is drawn active.
+                                    // The pill whose index equals selectedQuick is drawn active.
                                     // Manual picking sets it to -1, so no pill is active.
-                                    return _cE("view", _uM("key" to idx, "class" to _nC(if (numberEquals(save_method.value, idx)) {
+                                    return _cE("view", _uM("key" to idx, "class" to _nC(if (numberEquals(selectedQuick.value, idx)) {
                                         "pill pill-active"
                                     } else {
                                         "pill"
                                     }), "onClick" to fun(){
                                         applyPreset(idx)
                                     }), _uA(
-                                        _cE("text", _uM("class" to _nC(if (numberEquals(save_method.value, idx)) {
+                                        _cE("text", _uM("class" to _nC(if (numberEquals(selectedQuick.value, idx)) {
                                             "pill-text pill-text-active"
                                         } else {
                                             "pill-text"
