@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class SetupCancelAndroidPicker(private val showAndroidPickerView: Ref<Boolean>, private val showAndroidPicker: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCreatorSetTimelockIndex.gen_cancelAndroidPicker_fn(this.`showAndroidPickerView`, this.`showAndroidPicker`)
+        return GenPagesCreatorSetTimelockIndex.gen_cancelAndroidPicker_fn(this.showAndroidPickerView, this.showAndroidPicker)
     }
 }

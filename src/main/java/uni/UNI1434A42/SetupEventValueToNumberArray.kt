@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class SetupEventValueToNumberArray(private val valueToString: KFunction<String>): Function1<UniPickerViewChangeEvent, UTSArray<Number>> {
     override fun invoke(event: UniPickerViewChangeEvent): UTSArray<Number> {
-        return GenPagesCreatorSetTimelockIndex.gen_eventValueToNumberArray_fn(this.`valueToString`, event)
+        return GenPagesCreatorSetTimelockIndex.gen_eventValueToNumberArray_fn(this.valueToString, event)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class SetupGetExpiryTimestamp(private val expiryDate: Ref<String>, private val expiryTime: Ref<String>): Function0<Number> {
     override fun invoke(): Number {
-        return GenPagesCreatorSetTimelockIndex.gen_getExpiryTimestamp_fn(this.`expiryDate`, this.`expiryTime`)
+        return GenPagesCreatorSetTimelockIndex.gen_getExpiryTimestamp_fn(this.expiryDate, this.expiryTime)
     }
 }
