@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * pollCount is boxed, so every holder of the same box sees a changed count, not a copy.
  */
 internal class CheckPaymentOnce(private val valueToString: KFunction<String>, private val onPaymentConfirmed: KFunction<Unit>, private val pollCount: Ref.ObjectRef<Number>, private val onPaymentConfirmTimeout: KFunction<Unit>, private val pollTimer: Ref.ObjectRef<Number>): (String, Boolean) -> Unit {
-    override fun invoke(p0: String, p1: Boolean) {
-        return GenPagesCreatorPaymentIndex.gen_checkPaymentOnce_fn(this.valueToString, this.onPaymentConfirmed, this.pollCount, this.onPaymentConfirmTimeout, this.pollTimer, p0, p1)
+    override fun invoke(orderNo: String, showTimeout: Boolean) {
+        return GenPagesCreatorPaymentIndex.gen_checkPaymentOnce_fn(this.valueToString, this.onPaymentConfirmed, this.pollCount, this.onPaymentConfirmTimeout, this.pollTimer, orderNo, showTimeout)
     }
 }

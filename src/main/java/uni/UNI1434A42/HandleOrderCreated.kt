@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * takes effect.
  */
 internal class HandleOrderCreated(private val valueToString: KFunction<String>, private val showPayError: KFunction<Unit>, private val payMethod: Ref<Number>, private val handleAlipay: ObjectRef<(UTSJSONObject, String) -> Unit>, private val handleWechat: ObjectRef<(UTSJSONObject, String) -> Unit>): (Any) -> Unit {
-    override fun invoke(p0: Any) {
-        return GenPagesCreatorPaymentIndex.gen_handleOrderCreated_fn(this.valueToString, this.showPayError, this.payMethod, this.handleAlipay, this.handleWechat, p0)
+    override fun invoke(res: Any) {
+        return GenPagesCreatorPaymentIndex.gen_handleOrderCreated_fn(this.valueToString, this.showPayError, this.payMethod, this.handleAlipay, this.handleWechat, res)
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * paying and payButtonText are the page's own refs, not copies.
  */
 internal class OnPaymentConfirmTimeout(private val stopPolling: () -> Unit, private val paying: Ref<Boolean>, private val payButtonText: Ref<String>): (String) -> Unit {
-    override fun invoke(p0: String) {
-        return GenPagesCreatorPaymentIndex.gen_onPaymentConfirmTimeout_fn(this.stopPolling, this.paying, this.payButtonText, p0)
+    override fun invoke(message: String) {
+        return GenPagesCreatorPaymentIndex.gen_onPaymentConfirmTimeout_fn(this.stopPolling, this.paying, this.payButtonText, message)
     }
 }

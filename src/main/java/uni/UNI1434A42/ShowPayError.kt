@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Both refs are shared with the page, not copied.
  */
 internal class ShowPayError(private val paying: Ref<Boolean>, private val payButtonText: Ref<String>): (String) -> Unit {
-    override fun invoke(p0: String) {
-        return GenPagesCreatorPaymentIndex.gen_showPayError_fn(this.paying, this.payButtonText, p0)
+    override fun invoke(message: String) {
+        return GenPagesCreatorPaymentIndex.gen_showPayError_fn(this.paying, this.payButtonText, message)
     }
 }
