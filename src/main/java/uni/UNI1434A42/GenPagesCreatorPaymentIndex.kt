@@ -180,8 +180,7 @@ open class GenPagesCreatorPaymentIndex : Page {
                 // paying is cleared before redirecting. On failure the user stays on this page
                 // and the button is enabled again.
                 paying.value = false;
-                val aid = accountId.value;
-                uni_redirectTo(RedirectToOptions(url = "/pages/creator/success/index?accountId=" + aid))
+                uni_redirectTo(RedirectToOptions(url = "/pages/creator/success/index?accountId=" + accountId.value))
             }
             ).`catch`(fun(){
                 paying.value = false;
@@ -258,7 +257,7 @@ open class GenPagesCreatorPaymentIndex : Page {
             // non-empty error field. Each one stops with a toast and resets paying.
             val data = res as UTSJSONObject
             val orderNo = valueToString(data.getAny("orderNo"))
-            val payParams = (data.getAny("payParams") ?: null) as UTSJSONObject? ?: null
+            val payParams = data.getAny("payParams") as UTSJSONObject?
             if (payParams == null) {
                 showPayError("获取支付参数失败")
                 return;
